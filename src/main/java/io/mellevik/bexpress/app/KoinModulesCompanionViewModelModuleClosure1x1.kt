@@ -1,0 +1,9 @@
+package io.mellevik.bexpress.app
+
+import io.mellevik.bexpress.activity.MainActivityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+val KoinModulesCompanionViewModelModuleClosure1x1: Scope.(DefinitionParameters) -> MainActivityViewModel = { _ ->
+    MainActivityViewModel(basketRepository = get())
+}

@@ -1,0 +1,13 @@
+package io.mellevik.bexpress.app
+
+import io.mellevik.bexpress.feature.order.detail.OrderDetailViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+val KoinModulesCompanionViewModelModuleClosure1x12: Scope.(DefinitionParameters) -> OrderDetailViewModel = { _ ->
+    OrderDetailViewModel(
+        venueRepository = get(),
+        sessionRepository = get(),
+        orderRepository = get()
+    )
+}

@@ -1,0 +1,25 @@
+package io.mellevik.bexpress.feature.basket.completeorder
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class CompleteOrderFragmentSpecialInlinedViewModelDefaultClosure2(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: ParametersDefinition?,
+) : Function0<CompleteOrderViewModel> {
+    override fun invoke(): CompleteOrderViewModel =
+        fragment.getViewModel<CompleteOrderViewModel>(
+            qualifier = qualifier,
+            state = state,
+            owner = owner,
+            clazz = CompleteOrderViewModel::class,
+            parameters = parameters
+        )
+}

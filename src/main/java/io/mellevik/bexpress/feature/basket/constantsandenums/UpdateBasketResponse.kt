@@ -1,0 +1,7 @@
+package io.mellevik.bexpress.feature.basket.constantsandenums
+
+enum class UpdateBasketResponse {
+    Success,
+    MaxVenueItemsExceeded,
+    GeneralError
+}

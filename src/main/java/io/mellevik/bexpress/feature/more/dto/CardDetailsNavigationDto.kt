@@ -1,0 +1,8 @@
+package io.mellevik.bexpress.feature.more.dto
+
+import android.os.Parcelable
+import io.mellevik.bexpress.feature.stripe.model.StripeCardDetails
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+class CardDetailsNavigationDto(val stripeCardDetails: MutableList<StripeCardDetails>) : Parcelable

@@ -1,0 +1,6 @@
+package io.mellevik.bexpress.feature.more.model
+
+data class MoreItem(
+    var type: MoreItemType,
+    var imageSource: Int
+)

@@ -1,0 +1,6 @@
+package io.mellevik.bexpress.feature.more.model
+
+data class ProfileListItem(
+    var type: ProfileListItemType,
+    var imageSource: Int
+)

@@ -1,0 +1,14 @@
+package io.mellevik.bexpress.feature.onboarding
+
+import androidx.lifecycle.ViewModel
+import io.mellevik.bexpress.feature.shared.repository.SessionRepository
+import org.koin.core.component.KoinComponent
+
+class NotificationPermissionsViewModel(
+  private val sessionRepository: SessionRepository
+) : ViewModel(), KoinComponent {
+
+  fun didShowNotificationOnboardingView() {
+    sessionRepository.didShowNotificationOnboarding()
+  }
+}

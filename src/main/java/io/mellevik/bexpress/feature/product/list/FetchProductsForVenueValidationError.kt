@@ -1,0 +1,5 @@
+package io.mellevik.bexpress.feature.product.list
+
+enum class FetchProductsForVenueValidationError {
+    ApiError
+}

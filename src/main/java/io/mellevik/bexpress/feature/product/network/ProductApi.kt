@@ -1,0 +1,4 @@
+package io.mellevik.bexpress.feature.product.network
+
+interface ProductApi {
+}

@@ -1,0 +1,6 @@
+package io.mellevik.bexpress.feature.shared.changenumber
+
+enum class ChangeNumberValidationError {
+    EmptyPhoneNumber,
+    ApiError,
+}

@@ -1,0 +1,6 @@
+package io.mellevik.bexpress.feature.shared.enums
+
+enum class ChangeNumberViewMode {
+    Login,
+    EditProfile
+}

@@ -1,0 +1,3 @@
+package io.mellevik.bexpress.feature.shared.model
+
+class Alert(var title: Int, var message: Int)

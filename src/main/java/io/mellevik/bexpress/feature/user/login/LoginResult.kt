@@ -1,0 +1,7 @@
+package io.mellevik.bexpress.feature.user.login
+
+enum class LoginResult {
+    Success,
+    Fail,
+    PinVerificationRequired
+}

@@ -1,0 +1,9 @@
+package io.mellevik.bexpress.feature.user.login
+
+enum class LoginValidationError {
+    EmailEmpty,
+    EmailInvalid,
+    PasswordEmpty,
+    ApiError,
+    Unauthorized
+}

@@ -1,0 +1,6 @@
+package io.mellevik.bexpress.feature.user.pin
+
+enum class PinVerificationValidationError {
+    PinNotComplete,
+    ApiError,
+}

@@ -1,0 +1,3 @@
+package io.mellevik.bexpress.services.network.dto.stripe.request
+
+class StripeAddSourceRequestDto(val sourceToken: String)

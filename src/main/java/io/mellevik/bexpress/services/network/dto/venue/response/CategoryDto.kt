@@ -1,0 +1,6 @@
+package io.mellevik.bexpress.services.network.dto.venue.response
+
+class CategoryDto(
+    val id: Int,
+    val categoryName: String
+)
