@@ -14,7 +14,7 @@ open class Basket(
     var items: RealmList<BasketItem> = RealmList()
 ) : RealmObject() {
 
-    fun getTotalNumberOfItems(): Int {
+    val totalNumberOfItems: Int get() {
         return items.map { it.quantity }.sum()
     }
 
@@ -31,7 +31,7 @@ open class Basket(
         return items.where().equalTo("productId", productId).findFirst()?.quantity ?: 1
     }
 
-    fun getTotalCost(): Double {
+    val totalCost: Double get() {
         return items.map { it.getTotalPrice() }.sum()
     }
 }

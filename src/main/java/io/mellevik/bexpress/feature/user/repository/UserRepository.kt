@@ -42,7 +42,7 @@ class UserRepository(private val userApi: UserApi) {
     }
 
     fun submitForgotPasswordEmail(email: String, callback: Callback<UserDto>) {
-        userApi.forgotPassword(authorization = "Bearer eDijhjds", businessKey = BExpressApplication.bExpressKey, model = ForgotPasswordDto(email)).enqueue(callback)
+        userApi.forgotPassword(token = "Bearer eDijhjds", apiKey = BExpressApplication.bExpressKey, dto = ForgotPasswordDto(email)).enqueue(callback)
     }
 
     fun resendPin(token: String, phoneNumber: String, callback: Callback<UserDto>) {

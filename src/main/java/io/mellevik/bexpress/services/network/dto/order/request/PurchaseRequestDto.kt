@@ -29,7 +29,7 @@ class PurchaseRequestDto(
                 name = it.productName,
                 price = it.productPrice,
                 productId = it.productId,
-                quantity = it.quantity,
+                quantity = it.quantity.toLong(),
                 categoryName = it.categoryName,
             )
         },

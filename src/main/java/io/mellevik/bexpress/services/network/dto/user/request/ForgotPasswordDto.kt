@@ -1,0 +1,5 @@
+package io.mellevik.bexpress.services.network.dto.user.request
+
+data class ForgotPasswordDto(
+    val email: String,
+)

@@ -1,0 +1,7 @@
+// Stand-in for Realm Java (io.realm), whose native core cannot load in a JVM: an in-memory store for
+// the process, written from the app's calls, with only the members the app and its mediator use.
+package io.realm;
+
+public enum ImportFlag {
+    CHECK_SAME_VALUES_BEFORE_SET
+}

@@ -1,0 +1,12 @@
+// Stand-in for Realm Java (io.realm), whose native core cannot load in a JVM: an in-memory store for
+// the process, written from the app's calls, with only the members the app and its mediator use.
+package io.realm;
+
+import java.util.ArrayList;
+
+public class RealmList<E> extends ArrayList<E> {
+
+    public RealmQuery<E> where() {
+        return new RealmQuery<>(this);
+    }
+}
