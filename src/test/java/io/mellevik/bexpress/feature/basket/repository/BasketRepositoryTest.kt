@@ -1,7 +1,6 @@
 package io.mellevik.bexpress.feature.basket.repository
 
 import io.mellevik.bexpress.feature.basket.constantsandenums.UpdateBasketResponse
-import io.mellevik.bexpress.feature.basket.network.BasketApi
 import io.mellevik.bexpress.feature.product.model.Product
 import io.mellevik.bexpress.feature.venue.model.Venue
 import org.junit.Assert.assertEquals
@@ -9,17 +8,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
-class BasketRepositoryTest {
+class BasketRepositoryTest : KoinComponent {
 
-    private val repository = BasketRepository(
-        Retrofit.Builder().baseUrl("http://localhost/").build().create(BasketApi::class.java)
-    )
+    @After
+    fun tearDown() = stopKoin()
+
+    private val repository = get<BasketRepository>()
     private val venue = Venue(id = 7, name = "The Anchor", maxItemsPerPurchase = 5)
     private val beer = Product(id = 1, name = "Beer", price = 4.5)
     private val crisps = Product(id = 2, name = "Crisps", price = 1.0)

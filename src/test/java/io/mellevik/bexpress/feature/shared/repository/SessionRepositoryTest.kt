@@ -3,14 +3,21 @@ package io.mellevik.bexpress.feature.shared.repository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SessionRepositoryTest {
+class SessionRepositoryTest : KoinComponent {
 
-    private val repository = SessionRepository()
+    @After
+    fun tearDown() = stopKoin()
+
+    private val repository = get<SessionRepository>()
 
     @Test
     fun savedCredentialsLogInUntilTheSessionIsCleared() {

@@ -2,13 +2,18 @@ package io.mellevik.bexpress.feature.user.model
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SignupUserViewModelTest {
+
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun setNamesClearsTheLaterSignUpSteps() {

@@ -1,21 +1,24 @@
 package io.mellevik.bexpress.feature.venue.repository
 
-import io.mellevik.bexpress.feature.product.network.ProductApi
 import io.mellevik.bexpress.feature.product.repository.ProductRepository
-import io.mellevik.bexpress.feature.venue.network.VenueApi
 import io.mellevik.bexpress.services.network.dto.venue.response.ProductDto
 import io.mellevik.bexpress.services.network.dto.venue.response.VenueDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
-class VenueRepositoryTest {
+class VenueRepositoryTest : KoinComponent {
 
-    private val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
+    @After
+    fun tearDown() = stopKoin()
+
 
     private fun venueDto(id: Long, name: String) = VenueDto(
         "1 Quay Street", "Bergen", null, id, "hero.png", true, true, 60.39, 5.32, "logo.png",
@@ -27,7 +30,7 @@ class VenueRepositoryTest {
 
     @Test
     fun savingVenuesReplacesTheStoredOnes() {
-        val repository = VenueRepository(retrofit.create(VenueApi::class.java))
+        val repository = get<VenueRepository>()
 
         repository.saveVenueResponse(listOf(venueDto(1, "Old"), venueDto(2, "Gone")))
         repository.saveVenueResponse(listOf(venueDto(1, "Anchor"), venueDto(3, "Harbour")))
@@ -39,7 +42,7 @@ class VenueRepositoryTest {
 
     @Test
     fun availableProductsAreThoseOfTheGivenIdsThatAreAvailable() {
-        val repository = ProductRepository(retrofit.create(ProductApi::class.java))
+        val repository = get<ProductRepository>()
 
         repository.saveProductsResponse(listOf(productDto(1, true), productDto(2, false), productDto(3, true)))
 

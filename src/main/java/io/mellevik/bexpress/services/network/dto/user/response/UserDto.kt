@@ -5,4 +5,5 @@ data class UserDto(
     val lastName: String?,
     val email: String?,
     val phoneNumber: String,
+    val activated: Boolean,
 )
