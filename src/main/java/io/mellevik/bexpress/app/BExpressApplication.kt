@@ -3,6 +3,7 @@ package io.mellevik.bexpress.app
 import android.app.Application
 import io.mellevik.bexpress.R
 import io.mellevik.bexpress.feature.shared.enums.ImageDownloadSubFolder
+import com.google.firebase.FirebaseApp
 import io.realm.BExpressRealmModuleMediator
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -17,6 +18,8 @@ class BExpressApplication : Application() {
         imageUrl = getString(R.string.image_url)
         bExpressKey = getString(R.string.bexpress_api_key)
         stripeKey = getString(R.string.stripe_publishable_key)
+
+        FirebaseApp.initializeApp(this)
 
         Realm.init(this)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().modules(BExpressRealmModuleMediator()).build())

@@ -61,7 +61,7 @@ class CompleteOrderFragment : Fragment() {
      * Shows a dialog that asks to confirm the order
      */
     private fun displayConfirmOrderAlert() {
-        val venue = viewModel.getVenueName()
+        val venue = viewModel.venueName
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(getString(R.string.dialog_title_confirm_order))
             .setMessage(getString(R.string.complete_order_confirmation_alert_message) + " " + venue)
@@ -163,8 +163,8 @@ class CompleteOrderFragment : Fragment() {
             false
         )
         navigationArguments.completeOrderNavigationDto.let { dto ->
-            viewModel.setTables(dto.tables)
-            viewModel.setCardDetails(dto.stripeCards.toMutableList())
+            viewModel.tables = dto.tables
+            viewModel.cardDetails = dto.stripeCards.toMutableList()
         }
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

@@ -139,8 +139,8 @@ class CompleteOrderViewModel(
       sessionRepository.networkToken,
       venue = venue,
       basket = basket,
-      stripePurchaseId = stripeToken,
-      table = selectedTable?.id,
+      stripeCardToken = stripeToken,
+      tableId = selectedTable?.id,
       callback = placeOrderCallback
     )
   }
@@ -213,8 +213,8 @@ class CompleteOrderViewModel(
 
   private fun refreshOrder(orderId: Int) {
     orderRepository.fetchOrderForId(
-      accessToken = sessionRepository.networkToken,
-      orderId = orderId,
+      token = sessionRepository.networkToken,
+      orderId = orderId.toLong(),
       callback = fetchOrderForIdCallback
     )
   }

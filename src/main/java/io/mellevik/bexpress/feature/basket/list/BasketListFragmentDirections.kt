@@ -13,9 +13,9 @@ class BasketListFragmentDirections private constructor() {
   data class ActionBasketListFragmentToAddProductFragment(
       val addProductNavigationDto: AddProductNavigationDto
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_basketListFragment_to_addProductFragment
+    override val actionId: Int get() = R.id.action_basketListFragment_to_addProductFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AddProductNavigationDto::class.java)) {
         result.putParcelable("addProductNavigationDto", this.addProductNavigationDto as Parcelable)
@@ -33,9 +33,9 @@ class BasketListFragmentDirections private constructor() {
   data class ActionBasketListFragmentToCompleteOrderFragment(
       val completeOrderNavigationDto: CompleteOrderNavigationDto
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_basketListFragment_to_completeOrderFragment
+    override val actionId: Int get() = R.id.action_basketListFragment_to_completeOrderFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(CompleteOrderNavigationDto::class.java)) {
         result.putParcelable("completeOrderNavigationDto", this.completeOrderNavigationDto as

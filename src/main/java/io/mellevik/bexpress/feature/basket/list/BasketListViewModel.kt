@@ -156,7 +156,7 @@ class BasketListViewModel(
       getBasketItemAt(index)?.quantity?.let { "x ${it}" } ?: ""
 
   fun getRightSubTitleAtIndex(index: Int): String =
-      getBasketItemAt(index)?.totalPrice?.toCurrency(venue.currency) ?: ""
+      getBasketItemAt(index)?.getTotalPrice()?.toCurrency(venue.currency) ?: ""
 
   fun getThumbnailUrlAtIndex(index: Int): String =
       getBasketItemAt(index)?.productImageUrl?.let {
@@ -165,8 +165,8 @@ class BasketListViewModel(
             ImageDownloadSubFolder.ProductLogo, it)
       } ?: ""
 
-  fun getOrderTotalText(): String = basket.totalCost.toCurrency(venue.currency)
-  fun getVenueNameText(): String = venue.name
-  fun isNoContentModeActive(): Boolean =
+  val orderTotalText: String get() = basket.totalCost.toCurrency(venue.currency)
+  val venueNameText: String get() = venue.name
+  val isNoContentModeActive: Boolean get() =
       noContentViewsVisibility == View.VISIBLE
 }

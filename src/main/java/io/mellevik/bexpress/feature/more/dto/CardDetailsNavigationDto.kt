@@ -5,4 +5,4 @@ import io.mellevik.bexpress.feature.stripe.model.StripeCardDetails
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-class CardDetailsNavigationDto(val stripeCardDetails: MutableList<StripeCardDetails>) : Parcelable
+class CardDetailsNavigationDto(val stripeCardDetails: List<StripeCardDetails>) : Parcelable

@@ -61,7 +61,7 @@ class ChangePasswordViewModel(
                 loadingState.value = View.VISIBLE
                 userRepository.postChangePassword(
                     token = sessionRepository.networkToken,
-                    confirmedPassword = newPwd,
+                    newPassword = newPwd,
                     oldPassword = currentPwd,
                     callback = postChangePasswordCallback
                 )

@@ -13,9 +13,9 @@ class ProfileListFragmentDirections private constructor() {
   data class ActionProfileListFragmentToCardDetailsFragment(
     val cardDetailsNavigationDto: CardDetailsNavigationDto
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileListFragment_to_cardDetailsFragment
+    override val actionId: Int get() = R.id.action_profileListFragment_to_cardDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(CardDetailsNavigationDto::class.java)) {
         result.putParcelable("cardDetailsNavigationDto", this.cardDetailsNavigationDto as
@@ -34,9 +34,9 @@ class ProfileListFragmentDirections private constructor() {
   data class ActionProfileListFragmentToChangeNumberFragment(
     val changeNumberNavigationDto: ChangeNumberNavigationDto
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileListFragment_to_changeNumberFragment
+    override val actionId: Int get() = R.id.action_profileListFragment_to_changeNumberFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ChangeNumberNavigationDto::class.java)) {
         result.putParcelable("changeNumberNavigationDto", this.changeNumberNavigationDto as

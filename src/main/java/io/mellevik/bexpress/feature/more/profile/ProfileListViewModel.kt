@@ -48,7 +48,7 @@ class ProfileListViewModel(
 
         profileListItems.value = listOf<ProfileListItem>(phoneNumberItem, passwordItem, cardDetailsItem)
 
-        userRepository.user?.let {
+        userRepository.getUser()?.let {
             nameText.value = it.firstName + " " + it.lastName
             emailText.value = it.email
             phoneNumberText.value = it.phoneNumber
@@ -115,7 +115,7 @@ class ProfileListViewModel(
         }
     }
 
-    fun getSize(): Int {
+    val size: Int get() {
         return profileListItems.value?.size ?: 0
     }
 }

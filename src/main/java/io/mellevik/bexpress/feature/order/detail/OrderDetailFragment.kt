@@ -24,7 +24,7 @@ class OrderDetailFragment : Fragment() {
     savedInstanceState: Bundle?
   ): View? {
     val binding = FragmentOrderDetailBinding.inflate(inflater, container, false)
-    viewModel.setOrder(navigationArguments.order)
+    viewModel.order = navigationArguments.order
     binding.lifecycleOwner = this
     bindViewModelObservers()
     viewModel.load()

@@ -120,7 +120,7 @@ class OrderDetailViewModel(
         this.loadingState.value = View.VISIBLE
         this.orderRepository.fetchOrderForId(
             this.sessionRepository.getNetworkToken(),
-            this.order.id,
+            this.order.id.toLong(),
             this.fetchOrderForIdCallback
         )
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -78,8 +78,8 @@ class ProductsListFragment : Fragment() {
         val ctx = this.context ?: return
 
         viewBinding?.apply {
-            val noContentVisibility = viewModel.getNoContentViewsVisibility()
-            val productsVisibility = viewModel.getProductViewsVisibility()
+            val noContentVisibility = viewModel.noContentViewsVisibility
+            val productsVisibility = viewModel.productViewsVisibility
 
             // Set visibilities.
             productsListFragmentNoContentImageview.visibility = noContentVisibility
@@ -140,8 +140,8 @@ class ProductsListFragment : Fragment() {
         val productIds = data.productIds
         val venueId = data.venueId
 
-        viewModel.setProductIds(productIds)
-        viewModel.setVenueId(venueId)
+        viewModel.productIds = productIds
+        viewModel.venueId = venueId
 
         viewBinding.productsListLoadingSpinner.visibility = View.GONE
 

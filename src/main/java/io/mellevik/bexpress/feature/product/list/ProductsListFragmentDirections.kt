@@ -10,10 +10,10 @@ class ProductsListFragmentDirections private constructor() {
     data class ActionProductsListFragmentToAddProductFragment(
         val addProductNavigationDto: AddProductNavigationDto
     ) : NavDirections {
-        override fun getActionId() = io.mellevik.bexpress.R.id.action_productsListFragment_to_addProductFragment
+        override val actionId: Int get() = io.mellevik.bexpress.R.id.action_productsListFragment_to_addProductFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(AddProductNavigationDto::class.java)) {
                 result.putParcelable("addProductNavigationDto",

@@ -36,7 +36,7 @@ class ChangeNumberFragment : Fragment() {
             FragmentChangeNumberBinding.inflate(inflater, container, false)
         val viewMode: ChangeNumberViewMode = navigationArguments.changeNumberNavigationDto.viewMode
         val view: View = binding.root
-        viewModel.setViewMode(viewMode)
+        viewModel.viewMode = viewMode
         binding.lifecycleOwner = this
         bindViewModelObservers()
         binding.also {

@@ -50,7 +50,7 @@ class ResendPinViewModel(
 
     fun didClickChangeNumberButton() {
         val dto = ChangeNumberNavigationDto(
-            mode = ChangeNumberViewMode.Login
+            viewMode = ChangeNumberViewMode.Login
         )
         openChangePhoneNumberView.value = dto
     }

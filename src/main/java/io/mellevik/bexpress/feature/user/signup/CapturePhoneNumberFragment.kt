@@ -75,7 +75,7 @@ class CapturePhoneNumberFragment : Fragment() {
           .also { phoneNumberKit ->
             phoneNumberKit.attachToInput(
                 it.capturePhoneNumberFragmentNumberLayout,
-                viewModel.countryCode_2
+                viewModel.resolvedCountryCode()
             )
             phoneNumberKit.setupCountryPicker((activity as AppCompatActivity))
           }

@@ -14,9 +14,9 @@ class CategoryListFragmentDirections private constructor() {
     }
 
     data class ActionCategoryListFragmentToProductsListFragment(val productsListNavigationDto: ProductsListNavigationDto) : NavDirections {
-        override fun getActionId(): Int  = R.id.action_categoryListFragment_to_productsListFragment
+        override val actionId: Int get() = R.id.action_categoryListFragment_to_productsListFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ProductsListNavigationDto::class.java)) {
                 result.putParcelable("productsListNavigationDto", this.productsListNavigationDto as Parcelable)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import io.mellevik.bexpress.app.BExpressApplication
 import io.mellevik.bexpress.app.framework.SingleLiveEvent
 import io.mellevik.bexpress.feature.product.dto.ProductsListNavigationDto
-import io.mellevik.bexpress.feature.product.model.Product
+import io.mellevik.bexpress.services.network.dto.venue.response.ProductDto
 import io.mellevik.bexpress.feature.product.repository.ProductRepository
 import io.mellevik.bexpress.feature.shared.enums.ImageDownloadSubFolder
 import io.mellevik.bexpress.feature.shared.repository.SessionRepository
@@ -41,13 +41,13 @@ class CategoryListViewModel(
         }
     }
 
-    private val fetchProductsForCategoryCallback = object : Callback<List<Product>> {
-        override fun onFailure(call: Call<List<Product>>, t: Throwable) {
+    private val fetchProductsForCategoryCallback = object : Callback<List<ProductDto>> {
+        override fun onFailure(call: Call<List<ProductDto>>, t: Throwable) {
             loadingState.value = View.GONE
             displayAlert.value = VenueConstants.FetchProductsForCategoryError
         }
 
-        override fun onResponse(call: Call<List<Product>>, response: Response<List<Product>>) {
+        override fun onResponse(call: Call<List<ProductDto>>, response: Response<List<ProductDto>>) {
             loadingState.value = View.GONE
 
             if (response.isSuccessful) {
@@ -72,7 +72,7 @@ class CategoryListViewModel(
         venueRepository.fetchProductsForCategory(sessionRepository.getNetworkToken(), category.id, fetchProductsForCategoryCallback)
     }
 
-    fun getSize(): Int {
+    val size: Int get() {
         return categories.size
     }
 
@@ -91,11 +91,11 @@ class CategoryListViewModel(
         return venue.isOpen
     }
 
-    fun getVenueName(): String {
+    val venueName: String get() {
         return venue.name
     }
 
-    fun getHeroImageUrl(): String {
+    val heroImageUrl: String get() {
         return venueRepository.getVenue(venueId)?.let {
             if (it.heroImageName.isNotEmpty()) {
                 BExpressApplication.getImageUrl(it.hashedId, ImageDownloadSubFolder.VenueHero, it.heroImageName)

@@ -16,6 +16,8 @@ import io.mellevik.bexpress.feature.venue.model.Category
 import io.mellevik.bexpress.feature.venue.model.Venue
 import io.mellevik.bexpress.feature.venue.repository.VenueRepository
 import io.mellevik.bexpress.services.network.dto.venue.response.CategoryDto
+import io.mellevik.bexpress.services.network.dto.venue.response.ProductDto
+import io.mellevik.bexpress.services.network.dto.venue.response.VenueDto
 import org.koin.core.component.KoinComponent
 import retrofit2.Call
 import retrofit2.Callback
@@ -61,7 +63,7 @@ class VenuesListViewModel(
         }
     }
 
-    fun getSize(): Int {
+    val size: Int get() {
         return venues.value?.size ?: 0
     }
 
@@ -81,7 +83,7 @@ class VenuesListViewModel(
         return venues.value?.get(index)?.name ?: return ""
     }
 
-    fun getVenuesLiveData(): LiveData<List<Venue>> {
+    val venuesLiveData: LiveData<List<Venue>> get() {
         return venues
     }
 
@@ -114,8 +116,8 @@ class VenuesListViewModel(
 
     //callbacks
 
-    private val fetchVenuesCallback = object : Callback<List<Any>> {
-        override fun onResponse(call: Call<List<Any>>, response: Response<List<Any>>) {
+    private val fetchVenuesCallback = object : Callback<List<VenueDto>> {
+        override fun onResponse(call: Call<List<VenueDto>>, response: Response<List<VenueDto>>) {
             loadingState.value = View.GONE
 
             if (response.isSuccessful) {
@@ -138,7 +140,7 @@ class VenuesListViewModel(
             }
         }
 
-        override fun onFailure(call: Call<List<Any>>, t: Throwable) {
+        override fun onFailure(call: Call<List<VenueDto>>, t: Throwable) {
             loadingState.value = View.GONE
             showErrorView.value = Unit
         }
@@ -172,8 +174,8 @@ class VenuesListViewModel(
         }
     }
 
-    private val fetchProductsForVenueCallback = object : Callback<List<Any>> {
-        override fun onResponse(call: Call<List<Any>>, response: Response<List<Any>>) {
+    private val fetchProductsForVenueCallback = object : Callback<List<ProductDto>> {
+        override fun onResponse(call: Call<List<ProductDto>>, response: Response<List<ProductDto>>) {
             loadingState.value = View.GONE
 
             if (response.isSuccessful) {
@@ -194,7 +196,7 @@ class VenuesListViewModel(
             }
         }
 
-        override fun onFailure(call: Call<List<Any>>, t: Throwable) {
+        override fun onFailure(call: Call<List<ProductDto>>, t: Throwable) {
             loadingState.value = View.GONE
             displayAlert.value = "There was a problem loading the products for this venue. Please try again later."
         }

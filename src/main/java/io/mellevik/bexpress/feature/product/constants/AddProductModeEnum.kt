@@ -1,0 +1,6 @@
+package io.mellevik.bexpress.feature.product.constants
+
+enum class AddProductModeEnum {
+    Add,
+    Edit
+}

@@ -1,0 +1,10 @@
+package io.mellevik.bexpress.feature.user.signup
+
+enum class SignupValidationError {
+    PasswordsNotMatching,
+    InvalidEmail,
+    EmptyPhoneNumber,
+    AgreeToTerms,
+    ApiError,
+    UserAlreadyExists
+}
