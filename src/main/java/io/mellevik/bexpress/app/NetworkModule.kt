@@ -1,5 +1,7 @@
 package io.mellevik.bexpress.app
 
+import android.os.Handler
+import android.os.Looper
 import io.mellevik.bexpress.feature.basket.network.BasketApi
 import io.mellevik.bexpress.feature.order.network.OrderApi
 import io.mellevik.bexpress.feature.product.network.ProductApi
@@ -17,6 +19,8 @@ object NetworkModule {
     fun retrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(BExpressApplication.apiUrl)
         .client(okHttpClient)
+        // Callbacks on the main thread, as Retrofit gives them on a device
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

@@ -91,11 +91,11 @@ class LoginViewModel(
             override fun onResponse(call: Call<UserDto>, response: Response<UserDto>) {
                 val user = response.body() ?: return fail(LoginValidationError.ApiError)
                 loadingState.value = View.GONE
+                userRepository.saveUserResponse(user)
                 if (!user.activated) {
                     loginResult.value = LoginResult.PinVerificationRequired
                     return
                 }
-                userRepository.saveUserResponse(user)
                 postMessagingToken(token)
                 loginResult.value = LoginResult.Success
             }

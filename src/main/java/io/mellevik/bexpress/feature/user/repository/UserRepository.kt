@@ -53,7 +53,7 @@ class UserRepository(private val userApi: UserApi) {
 
     fun saveUserResponse(dto: UserDto) {
         Realm.getDefaultInstance().executeTransaction {
-            val newRealmUser = it.createObject<User>()
+            val newRealmUser = it.where(User::class.java).findFirst() ?: it.createObject<User>()
             newRealmUser.firstName = dto.firstName.orEmpty()
             newRealmUser.lastName = dto.lastName.orEmpty()
             newRealmUser.email = dto.email.orEmpty()
