@@ -80,6 +80,7 @@ class BackendServer(seedFile: File = File(System.getProperty("bexpress.backend.d
     private val venues: List<VenueDto>
     private val categories = mutableMapOf<Long, List<CategoryDto>>()
     private val products = mutableMapOf<Int, List<ProductDto>>()
+    private val uncategorisedProducts = mutableMapOf<Long, List<ProductDto>>()
     private val tables = mutableMapOf<Long, List<VenueTableDto>>()
     private val purchases = mutableListOf<Purchase>()
     private var server: HttpServer? = null
@@ -101,6 +102,7 @@ class BackendServer(seedFile: File = File(System.getProperty("bexpress.backend.d
                     .map { gson.fromJson(it, ProductDto::class.java).copy(category = dto) }
                 dto
             }
+            uncategorisedProducts[venueId] = json.getAsJsonArray("products")?.map { gson.fromJson(it, ProductDto::class.java) }.orEmpty()
             tables[venueId] = json.getAsJsonArray("tables").map { gson.fromJson(it, VenueTableDto::class.java) }
             venue
         }
@@ -251,7 +253,8 @@ class BackendServer(seedFile: File = File(System.getProperty("bexpress.backend.d
     private fun venue(id: Long): VenueDto = venues.firstOrNull { it.id == id }
         ?: throw Failure(404, NetworkErrorDto("Venue", "venuenotfound", "Not Found", "No venue $id"))
 
-    private fun productsOf(venue: VenueDto) = categories[venue.id].orEmpty().flatMap { products[it.id].orEmpty() }
+    private fun productsOf(venue: VenueDto) =
+        uncategorisedProducts[venue.id].orEmpty() + categories[venue.id].orEmpty().flatMap { products[it.id].orEmpty() }
 
     /** The venues within the radius (km) of the point, nearest first, with their distance. */
     private fun venuesNear(request: Request): List<VenueDto> {

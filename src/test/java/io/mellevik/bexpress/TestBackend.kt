@@ -1,10 +1,16 @@
 package io.mellevik.bexpress
 
+import android.Manifest
 import android.app.Dialog
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import backend.BackendServer
 import io.mellevik.bexpress.activity.MainActivity
 import io.mellevik.bexpress.app.BExpressApplication
@@ -62,7 +68,10 @@ class AppDriver {
 
     fun waitFor(destinationId: Int) = idleUntil { destination == destinationId }
 
-    fun <T : View> view(id: Int): T = activity.findViewById(id)
+    fun <T : View> view(id: Int): T {
+        idleUntil { activity.findViewById<View>(id) != null }
+        return activity.findViewById(id)
+    }
 
     fun click(id: Int) {
         view<View>(id).performClick()
@@ -96,6 +105,86 @@ class AppDriver {
             is android.app.AlertDialog -> dialog.getButton(which).performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the item of the list at the position, once the list shows it. */
+    fun clickItem(listId: Int, position: Int) {
+        view<RecyclerView>(listId).scrollToPosition(position)
+        idleUntil { view<RecyclerView>(listId).findViewHolderForAdapterPosition(position) != null }
+        view<RecyclerView>(listId).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The text of the view with this id in each item of the list, once it has its items. */
+    fun itemTexts(listId: Int, textId: Int): List<String> {
+        val list = view<RecyclerView>(listId)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        return (0 until list.adapter!!.itemCount).map { position ->
+            list.scrollToPosition(position)
+            idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(textId).text.toString()
+        }
+    }
+
+    fun clickItemWithText(listId: Int, textId: Int, text: String) = clickItem(listId, itemTexts(listId, textId).indexOf(text))
+
+    /** The bottom bar's tab for this destination. */
+    fun openTab(destinationId: Int) {
+        view<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = destinationId
+        waitFor(destinationId)
+    }
+
+    val basketBadge: Int?
+        get() = view<BottomNavigationView>(R.id.bottomNavigationView).getBadge(R.id.basketListFragment)
+            ?.takeIf { it.isVisible }?.number
+
+    /** Gives the app the location permission and a fix at this point. */
+    fun grantLocation(latitude: Double, longitude: Double) {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = activity.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+            it.time = System.currentTimeMillis()
+        })
+    }
+
+    /** Answers the app's last permission request with a refusal. */
+    fun refusePermission() {
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Logs in as the demo user and shares the location (or refuses it) on the onboarding screen. */
+    fun logInAndShareLocation(latitude: Double? = 60.39, longitude: Double = 5.32) {
+        latitude?.let { grantLocation(it, longitude) }
+        logIn()
+        waitFor(R.id.locationPermissionsFragment)
+        click(R.id.onboarding_location_button_share)
+        if (latitude == null) refusePermission()
+        waitFor(R.id.venuesListFragment)
+        if (latitude == null) refusePermission()
+    }
+
+    /** Opens the venue, then the category when it is given, on the way to the products list. */
+    fun openProducts(venue: String, category: String? = null) {
+        clickItemWithText(R.id.recycler_view_venues_list, R.id.venue_list_item_title_textview, venue)
+        if (category != null) {
+            waitFor(R.id.categoryListFragment)
+            clickItemWithText(R.id.recycler_view_category_list, R.id.category_list_item_title_textview, category)
+        }
+        waitFor(R.id.productsListFragment)
+    }
+
+    /** Adds the product from the products list in this quantity. */
+    fun addProduct(product: String, quantity: Int = 1) {
+        clickItemWithText(R.id.recycler_view_products_list, R.id.product_list_item_title_textview, product)
+        waitFor(R.id.addProductFragment)
+        repeat(quantity - 1) { click(R.id.add_product_fragment_plus_floating_button) }
+        click(R.id.add_product_fragment_add_to_basket_button)
     }
 
     /** Logs in from the login screen. */

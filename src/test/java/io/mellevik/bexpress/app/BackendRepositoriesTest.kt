@@ -60,10 +60,10 @@ class BackendRepositoriesTest : KoinComponent {
     @Test
     fun venuesByDistanceAreThoseWithinTheRadius() {
         val token = token()
-        assertEquals(3, answer { venues.fetchAllVenues(token, it) }.body()!!.size)
+        assertEquals(4, answer { venues.fetchAllVenues(token, it) }.body()!!.size)
 
         val near = answer { venues.fetchVenuesByDistance(token, 60.39, 5.32, 80, it) }.body()!!
-        assertEquals(listOf("Harbour Bar", "The Anchor"), near.map { it.name })
+        assertEquals(listOf("Harbour Bar", "Pier Kiosk", "The Anchor"), near.map { it.name })
     }
 
     @Test

@@ -26,7 +26,7 @@ class ProductsListViewModel(
     var productIds: List<Long> = listOf()
     // Other local data
     lateinit var venue: Venue
-    lateinit var products: List<Product>
+    var products: List<Product> = listOf()
     // Request Events
     val loadProductsView = SingleLiveEvent<Unit>()
     val loadNoContentsView = SingleLiveEvent<Unit>()

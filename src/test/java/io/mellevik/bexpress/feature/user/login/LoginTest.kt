@@ -54,6 +54,9 @@ class LoginTest : KoinComponent {
         assertEquals("Please enter your password.", app.dialogMessage())
         app.logIn(password = "wrong")
         assertEquals("The email address or password is incorrect.", app.dialogMessage())
+        backend.stop()
+        app.logIn()
+        assertEquals("Something went wrong while logging in. Please try again later.", app.dialogMessage())
         assertEquals(R.id.loginFragment, app.destination)
     }
 

@@ -72,6 +72,22 @@ class SignUpTest {
     }
 
     @Test
+    fun anIncompleteOrAWrongPinIsRefused() {
+        signUpUntilThePassword()
+        app.type(R.id.capture_password_fragment_password_edit_text, "secret")
+        app.type(R.id.capture_password_fragment_confirm_password_edit_text, "secret")
+        app.click(R.id.capture_password_fragment_button)
+        app.logIn("ada@example.com", "secret")
+        app.waitFor(R.id.pinVerificationFragment)
+
+        app.click(R.id.pin_verification_fragment_verify_button)
+        assertEquals("Please enter all four digits of your PIN.", app.dialogMessage())
+        enterPin(if (backend.pinSentTo("2015550123") == "0000") "1111" else "0000")
+        assertEquals("Your PIN could not be verified. Please try again.", app.dialogMessage())
+        assertEquals(R.id.pinVerificationFragment, app.destination)
+    }
+
+    @Test
     fun resendThePinThenChangeTheNumberItGoesTo() {
         signUpUntilThePassword()
         app.type(R.id.capture_password_fragment_password_edit_text, "secret")
