@@ -66,7 +66,7 @@ class BackendServer(seedFile: File = File(System.getProperty("bexpress.backend.d
         val cards: MutableList<StripeDatumDto> = mutableListOf()
     )
 
-    private class Purchase(val account: Account, val key: String, val dto: PurchaseResponseDto)
+    private class Purchase(val account: Account, val key: String, var dto: PurchaseResponseDto)
 
     private class Failure(val status: Int, val error: NetworkErrorDto) : Exception(error.message)
 
@@ -302,6 +302,12 @@ class BackendServer(seedFile: File = File(System.getProperty("bexpress.backend.d
         val purchase = Purchase(account, dto.uniqueId, response)
         purchases += purchase
         return withQueuePosition(purchase)
+    }
+
+    /** What the venue's staff do as an order moves on: READY, COLLECTED, RESOLVED or CANCELED. */
+    @Synchronized
+    fun setStatus(purchaseId: Int, status: String) {
+        purchases.first { it.dto.id == purchaseId }.apply { dto = dto.copy(status = status) }
     }
 
     /** Its place among the venue's orders not yet ready: those placed before it, and itself. */
