@@ -304,6 +304,10 @@ class BackendServer(seedFile: File = File(System.getProperty("bexpress.backend.d
         return withQueuePosition(purchase)
     }
 
+    /** The push registration token the app last sent for the user. */
+    @Synchronized
+    fun pushTokenOf(email: String): String? = accounts.firstOrNull { it.email == email }?.pushToken
+
     /** What the venue's staff do as an order moves on: READY, COLLECTED, RESOLVED or CANCELED. */
     @Synchronized
     fun setStatus(purchaseId: Int, status: String) {

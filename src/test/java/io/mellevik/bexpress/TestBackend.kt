@@ -8,6 +8,8 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -107,22 +109,29 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Clicks the item of the list at the position, once the list shows it. */
+    /** The list's item at the position, made and bound by the list's own adapter. */
+    @Suppress("UNCHECKED_CAST")
+    private fun item(listId: Int, position: Int): View {
+        idleUntil { (view<RecyclerView>(listId).adapter?.itemCount ?: 0) > position }
+        val list = view<RecyclerView>(listId)
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
+        return holder.itemView
+    }
+
+    /** Clicks the item of the list at the position, once the list has it. */
     fun clickItem(listId: Int, position: Int) {
-        view<RecyclerView>(listId).scrollToPosition(position)
-        idleUntil { view<RecyclerView>(listId).findViewHolderForAdapterPosition(position) != null }
-        view<RecyclerView>(listId).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        item(listId, position).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The text of the view with this id in each item of the list, once it has its items. */
     fun itemTexts(listId: Int, textId: Int): List<String> {
-        val list = view<RecyclerView>(listId)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        return (0 until list.adapter!!.itemCount).map { position ->
-            list.scrollToPosition(position)
-            idleUntil { list.findViewHolderForAdapterPosition(position) != null }
-            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(textId).text.toString()
+        idleUntil { (view<RecyclerView>(listId).adapter?.itemCount ?: 0) > 0 }
+        return (0 until view<RecyclerView>(listId).adapter!!.itemCount).map {
+            item(listId, it).findViewById<TextView>(textId).text.toString()
         }
     }
 
@@ -166,7 +175,11 @@ class AppDriver {
         click(R.id.onboarding_location_button_share)
         if (latitude == null) refusePermission()
         waitFor(R.id.venuesListFragment)
-        if (latitude == null) refusePermission()
+        if (latitude == null) {
+            // the venues screen asks again once it is there
+            view<View>(R.id.recycler_view_venues_list)
+            refusePermission()
+        }
     }
 
     /** Opens the venue, then the category when it is given, on the way to the products list. */
