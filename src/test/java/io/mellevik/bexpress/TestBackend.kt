@@ -180,6 +180,7 @@ class AppDriver {
             view<View>(R.id.recycler_view_venues_list)
             refusePermission()
         }
+        idleUntil { (view<RecyclerView>(R.id.recycler_view_venues_list).adapter?.itemCount ?: 0) > 0 }
     }
 
     /** Opens the venue, then the category when it is given, on the way to the products list. */
