@@ -2,6 +2,7 @@ package io.mellevik.bexpress
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,8 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The app's start (README): `mvn -q test -Dtest=Start` starts the backend stand-in, launches the app
@@ -28,7 +31,7 @@ class Start {
         try {
             val app = AppDriver()
             idleUntil { app.destination != null && app.destination != R.id.splashFragment }
-            idleUntil { true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
             val screen = app.activity.findNavController(R.id.fragmentNavigationHost).currentDestination?.label
             println("BExpress shows: $screen")

@@ -1,5 +1,6 @@
 package io.mellevik.bexpress.feature.basket.list
 
+import android.os.Looper
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -20,7 +21,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BasketTest : KoinComponent {
@@ -207,7 +210,7 @@ class BasketTest : KoinComponent {
         app.dialogMessage()
         app.dialogButton(DialogInterface.BUTTON_NEGATIVE)
         app.waitFor(R.id.completeOrderFragment)
-        idleUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(R.id.completeOrderFragment, app.destination)
     }
 }
