@@ -14,9 +14,14 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import backend.BackendServer
+import com.stripe.android.ApiResultCallback
+import com.stripe.android.Stripe
+import com.stripe.android.model.Card
+import com.stripe.android.model.Token
 import io.mellevik.bexpress.activity.MainActivity
 import io.mellevik.bexpress.app.BExpressApplication
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Call
@@ -37,6 +42,18 @@ class TestBackend {
         Regex("\\d{4}").find(server.outbox.last { it.to == phoneNumber }.text)!!.value
 
     fun stop() = server.stop()
+}
+
+/** A token for a valid Visa card, made by the Stripe stand-in as the add-card screen has it made. */
+fun cardToken(): String {
+    var token: String? = null
+    Stripe(RuntimeEnvironment.getApplication(), BExpressApplication.stripeKey)
+        .createToken(Card.create("4242424242424242", 12, 2030, "123"), object : ApiResultCallback<Token> {
+            override fun onSuccess(result: Token) { token = result.id }
+            override fun onError(e: Exception) = throw e
+        })
+    idleUntil { token != null }
+    return token!!
 }
 
 /** Runs the main looper, its clock moving on, until the condition holds, as the app's callbacks arrive there. */

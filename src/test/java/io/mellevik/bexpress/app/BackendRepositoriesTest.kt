@@ -3,6 +3,7 @@ package io.mellevik.bexpress.app
 import com.google.gson.Gson
 import io.mellevik.bexpress.TestBackend
 import io.mellevik.bexpress.answer
+import io.mellevik.bexpress.cardToken
 import io.mellevik.bexpress.feature.basket.repository.BasketRepository
 import io.mellevik.bexpress.feature.order.repository.OrderRepository
 import io.mellevik.bexpress.feature.product.repository.ProductRepository
@@ -20,7 +21,6 @@ import org.koin.core.component.get
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class BackendRepositoriesTest : KoinComponent {
@@ -40,9 +40,6 @@ class BackendRepositoriesTest : KoinComponent {
 
     private fun error(response: Response<*>) =
         Gson().fromJson(response.errorBody()!!.charStream(), NetworkErrorDto::class.java)
-
-    /** What the Stripe stand-in makes from a valid card. */
-    private fun cardToken() = "tok_" + Base64.getUrlEncoder().encodeToString("Visa|4242|12|2030".toByteArray())
 
     @Test
     fun registerActivateWithTheTextedPinAndLogIn() {

@@ -7,6 +7,7 @@ import io.mellevik.bexpress.AppDriver
 import io.mellevik.bexpress.R
 import io.mellevik.bexpress.TestBackend
 import io.mellevik.bexpress.answer
+import io.mellevik.bexpress.cardToken
 import io.mellevik.bexpress.feature.basket.repository.BasketRepository
 import io.mellevik.bexpress.feature.product.model.Product
 import io.mellevik.bexpress.feature.shared.repository.SessionRepository
@@ -24,7 +25,6 @@ import org.koin.core.component.get
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class OrdersAndMoreTest : KoinComponent {
@@ -42,10 +42,9 @@ class OrdersAndMoreTest : KoinComponent {
 
     private val token get() = get<SessionRepository>().getNetworkToken()
 
-    /** A card saved as the add-card screen saves it, from the Stripe stand-in's token. */
+    /** A card saved as the add-card screen saves it. */
     private fun saveCard(): String {
-        val cardToken = "tok_" + Base64.getUrlEncoder().encodeToString("Visa|4242|12|2030".toByteArray())
-        return answer { get<StripeRepository>().addStripeCard(token, cardToken, it) }.body()!!.defaultSource!!
+        return answer { get<StripeRepository>().addStripeCard(token, cardToken(), it) }.body()!!.defaultSource!!
     }
 
     private fun openProfile() {
