@@ -173,7 +173,7 @@ class BasketRepository (private val basketApi: BasketApi) {
         realm.where(Basket::class.java).findFirst()?.let { existingBasket ->
 
             // Check if quantity of product selected added to previously added product quantities exceeds max venue item quantity
-            if (existingBasket.getTotalQuantity() + quantity > venue.maxItemsPerPurchase) {
+            if (existingBasket.getTotalQuantity() - existingBasket.getQuantityForProduct(product.id) + quantity > venue.maxItemsPerPurchase) {
                 return UpdateBasketResponse.MaxVenueItemsExceeded
             }
 

@@ -24,7 +24,7 @@ class SignupUserViewModel : ViewModel() {
     private val _isTermsAndConditionsChecked = MutableLiveData(false)
     val isTermsAndConditionsChecked: LiveData<Boolean> = _isTermsAndConditionsChecked
 
-    fun getName() = "${_firstName.value}${_lastName.value}"
+    fun getName() = "${_firstName.value} ${_lastName.value}"
 
     fun setEmail(email: String) {
         this._email.value = email

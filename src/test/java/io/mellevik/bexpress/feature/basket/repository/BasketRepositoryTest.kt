@@ -42,13 +42,18 @@ class BasketRepositoryTest : KoinComponent {
     }
 
     @Test
-    fun theVenueItemLimitRefusesOnANewAndOnAnExistingBasket() {
+    fun theVenueItemLimitRefusesOnANewAndOnAnExistingBasketAndCountsAnEditedProductOnce() {
         assertEquals(UpdateBasketResponse.MaxVenueItemsExceeded, repository.addProductToBasket(beer, 6, venue))
         assertNull(repository.getBasket())
 
         repository.addProductToBasket(beer, 4, venue)
         assertEquals(UpdateBasketResponse.MaxVenueItemsExceeded, repository.addProductToBasket(crisps, 2, venue))
         assertEquals(4, repository.getBasket()!!.totalNumberOfItems)
+
+        assertEquals(UpdateBasketResponse.Success, repository.updateProductInBasket(beer, 3, venue))
+        repository.addProductToBasket(crisps, 2, venue)
+        assertEquals(UpdateBasketResponse.MaxVenueItemsExceeded, repository.updateProductInBasket(beer, 4, venue))
+        assertEquals(5, repository.getBasket()!!.totalNumberOfItems)
     }
 
     @Test

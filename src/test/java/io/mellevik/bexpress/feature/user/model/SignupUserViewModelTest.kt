@@ -25,7 +25,7 @@ class SignupUserViewModelTest {
 
         viewModel.setNames("Grace", "Hopper")
 
-        assertEquals("GraceHopper", viewModel.getName())
+        assertEquals("Grace Hopper", viewModel.getName())
         assertEquals("", viewModel.email.value)
         assertEquals("", viewModel.phoneNumber.value)
         assertFalse(viewModel.isTermsAndConditionsChecked.value!!)
