@@ -82,6 +82,10 @@ public class Realm extends BaseRealm {
         inTransaction = false;
     }
 
+    /** The store lives as long as the process: closing an instance has nothing to release. */
+    public void close() {
+    }
+
     public <E extends RealmModel> E createObject(Class<E> clazz) {
         checkInTransaction();
         return newObject(clazz);

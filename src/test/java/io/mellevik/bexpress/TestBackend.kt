@@ -20,6 +20,13 @@ import com.stripe.android.model.Card
 import com.stripe.android.model.Token
 import io.mellevik.bexpress.activity.MainActivity
 import io.mellevik.bexpress.app.BExpressApplication
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.ResponseBody
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +49,19 @@ class TestBackend {
         Regex("\\d{4}").find(server.outbox.last { it.to == phoneNumber }.text)!!.value
 
     fun stop() = server.stop()
+}
+
+/** A gateway in front of the backend, made before the app: while it is down, it answers every call with its own HTML error page. */
+class Gateway : Interceptor {
+    var down = false
+
+    init {
+        loadKoinModules(module(override = true) { single { OkHttpClient.Builder().addInterceptor(this@Gateway).build() } })
+    }
+
+    override fun intercept(chain: Interceptor.Chain): okhttp3.Response = if (!down) chain.proceed(chain.request()) else
+        okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(502).message("Bad Gateway")
+            .body(ResponseBody.create(MediaType.get("text/html"), "<html><body><h1>502 Bad Gateway</h1></body></html>")).build()
 }
 
 /** A token for a valid Visa card, made by the Stripe stand-in as the add-card screen has it made. */
@@ -81,7 +101,8 @@ fun <T> answer(call: (Callback<T>) -> Unit): Response<T> {
 
 /** The app as a user meets it: MainActivity started as the manifest starts it. */
 class AppDriver {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity get() = controller.get()
 
     val destination: Int? get() = activity.findNavController(R.id.fragmentNavigationHost).currentDestination?.id
 
@@ -90,6 +111,12 @@ class AppDriver {
     fun <T : View> view(id: Int): T {
         idleUntil { activity.findViewById<View>(id) != null }
         return activity.findViewById(id)
+    }
+
+    /** Turns the device: Android makes the activity anew from its saved state. */
+    fun rotate() {
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun click(id: Int) {

@@ -19,11 +19,11 @@ class LocationPermissionsFragment : Fragment() {
     private val viewModel: LocationPermissionsViewModel by viewModel()
 
     private fun bindViewModelObservers() {
-        mainActivityViewModel.currentLocationSuccessResponse.observe(this, Observer {
+        mainActivityViewModel.currentLocationSuccessResponse.observe(viewLifecycleOwner, Observer {
             navigateToVenuesListView()
         })
 
-        mainActivityViewModel.currentLocationErrorResponse.observe(this, Observer {
+        mainActivityViewModel.currentLocationErrorResponse.observe(viewLifecycleOwner, Observer {
             navigateToVenuesListView()
         })
     }

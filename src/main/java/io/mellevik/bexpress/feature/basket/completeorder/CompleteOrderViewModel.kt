@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import io.mellevik.bexpress.R
 import io.mellevik.bexpress.app.extensions.protectedCardNumber
@@ -57,7 +58,7 @@ class CompleteOrderViewModel(
   val displayAlert = SingleLiveEvent<String>()
   val displayVenueClosedAlert = SingleLiveEvent<Unit>()
   val navigateToAddCardView = SingleLiveEvent<Unit>()
-  val openTableSelectionDialog = MutableLiveData<Unit>()
+  val openTableSelectionDialog = SingleLiveEvent<Unit>()
   val orderComplete = SingleLiveEvent<Order>()
   val displayConfirmOrderAlert = SingleLiveEvent<Unit>()
   val showNotificationPermissionsView = SingleLiveEvent<Unit>()
@@ -92,6 +93,7 @@ class CompleteOrderViewModel(
         } else when (cardDetails.brand) {
           "Visa" -> cardImageViewResource.value = R.drawable.ic_stripe_visa
           "MasterCard" -> cardImageViewResource.value = R.drawable.ic_stripe_mastercard
+          else -> cardImageViewResource.value = R.drawable.ic_stripe_unknown
         }
         cardNumberText.value = cardNumber.protectedCardNumber()
         cardExpiryText.value = "$expiryMonth/$expiryYear"
@@ -196,7 +198,9 @@ class CompleteOrderViewModel(
       } else {
         refreshBasketStripeId()
 
-        val error: NetworkErrorDto? = Gson().fromJson(response.errorBody()!!.charStream(), object : TypeToken<NetworkErrorDto>() {}.type)
+        val error: NetworkErrorDto? = try {
+          Gson().fromJson(response.errorBody()!!.charStream(), object : TypeToken<NetworkErrorDto>() {}.type)
+        } catch (e: JsonParseException) { null }
 
         loadingState.value = View.GONE
 

@@ -102,6 +102,7 @@ class BasketRepository (private val basketApi: BasketApi) {
                 }
             }
         }
+        realm.close()
     }
 
     fun deleteNotes() {
@@ -110,6 +111,7 @@ class BasketRepository (private val basketApi: BasketApi) {
             val basket = realm.where(Basket::class.java).findFirst()
             basket?.notes = null
         }
+        realm.close()
     }
 
     fun doesBasketNeedEmptied(venueId: Long?): Boolean {
@@ -132,7 +134,9 @@ class BasketRepository (private val basketApi: BasketApi) {
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction() {
             realm.where(Basket::class.java).findAll().deleteAllFromRealm()
+            realm.where(BasketItem::class.java).findAll().deleteAllFromRealm()
         }
+        realm.close()
     }
 
     fun getBasket(): Basket? {
@@ -163,6 +167,7 @@ class BasketRepository (private val basketApi: BasketApi) {
             val basket = realm.where(Basket::class.java).findFirst()
             basket?.notes = notes
         }
+        realm.close()
     }
 
     fun updateProductInBasket(product: Product, quantity: Int, venue: Venue): UpdateBasketResponse {

@@ -68,7 +68,7 @@ class CardDetailsFragment : Fragment() {
             false
         )
         val navigationDto: CardDetailsNavigationDto = navigationArguments.cardDetailsNavigationDto
-        viewModel.cardDetails = navigationDto.stripeCardDetails.toMutableList()
+        if (!viewModel.hasCardDetails) viewModel.cardDetails = navigationDto.stripeCardDetails.toMutableList()
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

@@ -21,6 +21,7 @@ class CardDetailsViewModel(
         private val sessionRepository: SessionRepository) : ViewModel(), KoinComponent {
 
     lateinit var cardDetails: MutableList<StripeCardDetails>
+    val hasCardDetails get() = ::cardDetails.isInitialized
 
     private val _loadingState = MutableLiveData<Int>().apply { value = View.GONE }
     val loadingState: MutableLiveData<Int>
@@ -123,6 +124,7 @@ class CardDetailsViewModel(
             when (card.brand!!) {
                 "Visa" -> _cardImageViewResource.value = R.drawable.ic_stripe_visa
                 "MasterCard" -> _cardImageViewResource.value = R.drawable.ic_stripe_mastercard
+                else -> _cardImageViewResource.value = R.drawable.ic_stripe_unknown
             }
 
         } else {

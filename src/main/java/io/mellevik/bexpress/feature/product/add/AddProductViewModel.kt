@@ -45,6 +45,7 @@ class AddProductViewModel(
 
     // Edit mode starts from the quantity already in the basket
     fun load(navigationDto: AddProductNavigationDto) {
+        if (::product.isInitialized) return
         product = checkNotNull(productRepository.getProduct(navigationDto.productId)) { "No product ${navigationDto.productId}" }
         venue = checkNotNull(venueRepository.getVenue(navigationDto.venueId)) { "No venue ${navigationDto.venueId}" }
         mode = navigationDto.mode

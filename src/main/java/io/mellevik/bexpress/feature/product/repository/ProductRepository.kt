@@ -35,6 +35,7 @@ class ProductRepository (private val productApi: ProductApi) {
         realm.beginTransaction()
         realm.insertOrUpdate(products)
         realm.commitTransaction()
+        realm.close()
 
         return products
 

@@ -92,7 +92,7 @@ class SessionRepository {
             val session = db.where<Session>().findFirst() ?: run {
                 db.createObject<Session>().apply {
                     this.messagingToken = token
-                }.also { db.copyToRealmOrUpdate(it) }
+                }.also { db.insertOrUpdate(it) }
                 return@executeTransaction
             }
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.stripe.android.model.Card
 import io.mellevik.bexpress.app.framework.SingleLiveEvent
@@ -40,8 +41,8 @@ class AddCardViewModel(
     fun didClickSaveButton() {
         val card = Card.create(
             cardNumber.value,
-            cardMonth.value?.toInt(),
-            cardYear.value?.toInt(),
+            cardMonth.value?.toIntOrNull(),
+            cardYear.value?.toIntOrNull(),
             cardCVC.value
         )
         when {
@@ -82,10 +83,12 @@ class AddCardViewModel(
                     successfullyAddedStripeCard.value = Unit
                 }
                 false -> {
-                    val networkError = Gson().fromJson<NetworkErrorDto?>(
-                        response.errorBody()!!.charStream(),
-                        object : TypeToken<NetworkErrorDto>(){}.type,
-                    )
+                    val networkError = try {
+                        Gson().fromJson<NetworkErrorDto?>(
+                            response.errorBody()!!.charStream(),
+                            object : TypeToken<NetworkErrorDto>(){}.type,
+                        )
+                    } catch (e: JsonParseException) { null }
                     networkError?.apply {
                         entityName?.let {
                             when (it) {

@@ -76,7 +76,7 @@ class LoginFragment : Fragment() {
             }
         }
 
-        viewModel.hideKeyboard.observe(this) {
+        viewModel.hideKeyboard.observe(viewLifecycleOwner) {
             hideKeyboard()
         }
     }

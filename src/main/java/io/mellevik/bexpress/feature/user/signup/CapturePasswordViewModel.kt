@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import io.mellevik.bexpress.app.framework.SingleLiveEvent
@@ -70,7 +71,9 @@ class CapturePasswordViewModel(private val userRepository: UserRepository) : Vie
           handleGenericError()
         }
       } else {
-        val dto = Gson().fromJson<NetworkErrorDto>(response.errorBody()!!.charStream(), object : TypeToken<NetworkErrorDto>() {}.type)
+        val dto = try {
+          Gson().fromJson<NetworkErrorDto>(response.errorBody()!!.charStream(), object : TypeToken<NetworkErrorDto>() {}.type)
+        } catch (e: JsonParseException) { null }
         dto?.entityName?.lowercase()?.let {
           when (it) {
             "usermanagement" -> handleUserManagementError(dto)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.mellevik.bexpress.app.framework.SingleLiveEvent
 import io.mellevik.bexpress.feature.user.repository.UserRepository
 import io.mellevik.bexpress.services.network.dto.error.NetworkErrorDto
@@ -70,7 +71,9 @@ class SignUpViewModel(private val userRepository: UserRepository) : ViewModel(),
                 returnToLoginView.value = Unit
                 return
             }
-            val error = response.errorBody()?.let { Gson().fromJson(it.charStream(), NetworkErrorDto::class.java) }
+            val error = try {
+                response.errorBody()?.let { Gson().fromJson(it.charStream(), NetworkErrorDto::class.java) }
+            } catch (e: JsonParseException) { null }
             didEncounterError.value = if (error?.errorKey?.lowercase() == "userexists") {
                 SignupValidationError.UserAlreadyExists
             } else {

@@ -49,6 +49,7 @@ class VenueRepository(private val venueApi: VenueApi) {
             allVenues.deleteAllFromRealm()
             bgRealm.insertOrUpdate(venues)
         }
+        realm.close()
 
         return venues
     }

@@ -35,7 +35,7 @@ class BExpressFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Check if message contains a notification
         remoteMessage.notification?.let {
-            buildAndDisplayNotification(it.title.toString(), it.body.toString())
+            buildAndDisplayNotification(it.title.orEmpty(), it.body.orEmpty())
         }
     }
 
@@ -89,6 +89,7 @@ class BExpressFirebaseMessagingService : FirebaseMessagingService() {
                 session.messagingToken = token
             }
         }
+        realm.close()
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import io.mellevik.bexpress.AppDriver
+import io.mellevik.bexpress.Gateway
 import io.mellevik.bexpress.R
 import io.mellevik.bexpress.TestBackend
 import io.mellevik.bexpress.feature.basket.repository.BasketRepository
@@ -29,6 +30,7 @@ import java.time.Duration
 class BasketTest : KoinComponent {
 
     private val backend = TestBackend()
+    private val gateway = Gateway()
     private val app = AppDriver()
 
     @After
@@ -137,7 +139,7 @@ class BasketTest : KoinComponent {
     }
 
     @Test
-    fun eachWrongCardDetailIsTold() {
+    fun eachWrongCardDetailOrAFailedSaveIsTold() {
         basketWithTwoPaleAles()
         checkout()
         app.click(R.id.complete_order_fragment_add_card_button)
@@ -146,10 +148,15 @@ class BasketTest : KoinComponent {
         assertEquals("Invalid card number", app.dialogMessage())
         addCard(month = "13")
         assertEquals("Invalid expiry month", app.dialogMessage())
+        addCard(month = "")
+        assertEquals("Invalid expiry month", app.dialogMessage())
         addCard(year = "2020")
         assertEquals("Invalid expiry year", app.dialogMessage())
         addCard(cvc = "12")
         assertEquals("Invalid CVC number", app.dialogMessage())
+        gateway.down = true
+        addCard()
+        assertEquals("There was a problem adding this card. Please try again later.", app.dialogMessage())
     }
 
     @Test
@@ -178,7 +185,7 @@ class BasketTest : KoinComponent {
     }
 
     @Test
-    fun aVenueClosedSinceTheBasketWasFilledIsTold() {
+    fun aVenueClosedSinceTheBasketWasFilledOrAFailedPaymentIsTold() {
         app.logInAndShareLocation()
         val closed = get<VenueRepository>().getVenue(2)!!
         get<SessionRepository>().updateCurrentVenue(closed.id)
@@ -195,6 +202,13 @@ class BasketTest : KoinComponent {
         app.dialogMessage()
         app.dialogButton(DialogInterface.BUTTON_POSITIVE)
         assertEquals("This venue is not accepting orders right now.", app.dialogMessage())
+
+        gateway.down = true
+        app.dialogButton(DialogInterface.BUTTON_NEUTRAL)
+        app.click(R.id.complete_order_fragment_pay_now_button)
+        app.dialogMessage()
+        app.dialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("There was an error processing your payment. Please try again later.", app.dialogMessage())
     }
 
     @Test

@@ -161,6 +161,14 @@ class OrdersAndMoreTest : KoinComponent {
         app.dialogButton(DialogInterface.BUTTON_POSITIVE)
         idleUntil { app.view<android.view.View>(R.id.card_details_fragment_add_card_button).visibility == android.view.View.VISIBLE }
         assertTrue(answer { get<StripeRepository>().fetchStripeCustomer(token, it) }.body()!!.sources!!.data!!.isEmpty())
+
+        // back from the add card screen without adding one, the deleted card stays gone
+        app.click(R.id.card_details_fragment_add_card_button)
+        app.waitFor(R.id.addCardFragment)
+        app.activity.onBackPressed()
+        app.waitFor(R.id.cardDetailsFragment)
+        idleUntil { text(R.id.card_details_fragment_card_number_label) != "Number" }
+        assertEquals(android.view.View.GONE, app.view<android.view.View>(R.id.card_details_fragment_delete_card_button).visibility)
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package io.mellevik.bexpress.feature.user.signup
 
 import io.mellevik.bexpress.AppDriver
+import io.mellevik.bexpress.Gateway
 import io.mellevik.bexpress.R
 import io.mellevik.bexpress.TestBackend
 import org.junit.After
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class SignUpTest {
 
     private val backend = TestBackend()
+    private val gateway = Gateway()
     private val app = AppDriver()
 
     @After
@@ -144,5 +146,9 @@ class SignUpTest {
         app.type(R.id.capture_password_fragment_confirm_password_edit_text, "secret")
         app.click(R.id.capture_password_fragment_button)
         assertEquals("An account with this email address already exists.", app.dialogMessage())
+
+        gateway.down = true
+        app.click(R.id.capture_password_fragment_button)
+        assertEquals("Something went wrong while creating your account. Please try again later.", app.dialogMessage())
     }
 }

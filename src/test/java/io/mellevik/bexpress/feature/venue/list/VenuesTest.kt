@@ -1,6 +1,7 @@
 package io.mellevik.bexpress.feature.venue.list
 
 import android.content.DialogInterface
+import android.widget.TextView
 import io.mellevik.bexpress.AppDriver
 import io.mellevik.bexpress.R
 import io.mellevik.bexpress.TestBackend
@@ -71,7 +72,15 @@ class VenuesTest : KoinComponent {
     fun anAddedProductShowsItsCountOnTheBasketBadge() {
         app.logInAndShareLocation()
         app.openProducts("The Anchor", "Beer")
-        app.addProduct("Pale Ale", quantity = 2)
+        app.clickItemWithText(R.id.recycler_view_products_list, R.id.product_list_item_title_textview, "Pale Ale")
+        app.waitFor(R.id.addProductFragment)
+        app.click(R.id.add_product_fragment_plus_floating_button)
+
+        // the chosen count is kept when the device is turned
+        app.rotate()
+        idleUntil { app.view<TextView>(R.id.add_product_count_textview).text.isNotEmpty() }
+        assertEquals("2", app.view<TextView>(R.id.add_product_count_textview).text.toString())
+        app.click(R.id.add_product_fragment_add_to_basket_button)
 
         app.waitFor(R.id.productsListFragment)
         idleUntil { app.basketBadge == 2 }

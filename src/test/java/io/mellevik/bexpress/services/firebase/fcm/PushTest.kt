@@ -58,5 +58,12 @@ class PushTest : KoinComponent {
         assertEquals("Ready to collect", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
         assertEquals("order_updates", notification.channelId)
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.body", "Your order is on its way")
+        }))
+        val untitled = shadowOf(notificationManager).allNotifications.single { it.extras.getString(NotificationCompat.EXTRA_TEXT) == "Your order is on its way" }
+        assertEquals("", untitled.extras.getString(NotificationCompat.EXTRA_TITLE))
     }
 }
