@@ -16,9 +16,9 @@ class KoinModules {
             single { NetworkModule.stripeApi(retrofit = get()) }
         }
 
-        val repositoryModule = module(moduleDeclaration = KoinModulesCompanionRepositoryModuleClosure)
+        val repositoryModule = module(moduleDeclaration = RepositoryModuleDeclaration)
 
-        val viewModelModule = module(moduleDeclaration = KoinModulesCompanionViewModelModuleClosure)
+        val viewModelModule = module(moduleDeclaration = ViewModelModuleDeclaration)
     }
 
 }

@@ -4,7 +4,7 @@ import io.mellevik.bexpress.feature.venue.category.CategoryListViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-val KoinModulesCompanionViewModelModuleClosure1x15: Scope.(DefinitionParameters) -> CategoryListViewModel = { _ ->
+val CategoryListViewModelDefinition: Scope.(DefinitionParameters) -> CategoryListViewModel = { _ ->
     CategoryListViewModel(
         venueRepository = get(),
         productRepository = get(),

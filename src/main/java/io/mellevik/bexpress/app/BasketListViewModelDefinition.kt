@@ -4,7 +4,7 @@ import io.mellevik.bexpress.feature.basket.list.BasketListViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-val KoinModulesCompanionViewModelModuleClosure1x10: Scope.(DefinitionParameters) -> BasketListViewModel = { _ ->
+val BasketListViewModelDefinition: Scope.(DefinitionParameters) -> BasketListViewModel = { _ ->
     BasketListViewModel(
         basketRepository = get(),
         stripeRepository = get(),

@@ -5,7 +5,7 @@ import io.mellevik.bexpress.feature.basket.repository.BasketRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x20 : (Scope, DefinitionParameters) -> AddNotesViewModel {
+object AddNotesViewModelDefinition : (Scope, DefinitionParameters) -> AddNotesViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AddNotesViewModel =
         AddNotesViewModel(
             scope.get<BasketRepository>()

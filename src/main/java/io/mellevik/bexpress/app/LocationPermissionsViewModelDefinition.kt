@@ -5,7 +5,7 @@ import io.mellevik.bexpress.feature.shared.repository.SessionRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x24 : (Scope, DefinitionParameters) -> LocationPermissionsViewModel {
+object LocationPermissionsViewModelDefinition : (Scope, DefinitionParameters) -> LocationPermissionsViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LocationPermissionsViewModel =
         LocationPermissionsViewModel(
             scope.get<SessionRepository>()

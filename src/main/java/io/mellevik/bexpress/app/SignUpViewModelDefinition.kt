@@ -5,7 +5,7 @@ import io.mellevik.bexpress.feature.user.signup.SignUpViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x4 : (Scope, DefinitionParameters) -> SignUpViewModel {
+object SignUpViewModelDefinition : (Scope, DefinitionParameters) -> SignUpViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SignUpViewModel =
         SignUpViewModel(
             scope.get<UserRepository>()

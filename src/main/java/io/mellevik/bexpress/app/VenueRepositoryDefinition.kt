@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 // Builds the venue repository on top of the registered VenueApi.
-object KoinModulesCompanionRepositoryModuleClosure1x3 : (Scope, DefinitionParameters) -> VenueRepository {
+object VenueRepositoryDefinition : (Scope, DefinitionParameters) -> VenueRepository {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): VenueRepository {
         return VenueRepository(scope.get<VenueApi>())
     }

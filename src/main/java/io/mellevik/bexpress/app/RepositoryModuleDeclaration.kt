@@ -9,10 +9,10 @@ import io.mellevik.bexpress.feature.user.repository.UserRepository
 import io.mellevik.bexpress.feature.venue.repository.VenueRepository
 import org.koin.core.module.Module
 
-val KoinModulesCompanionRepositoryModuleClosure: Module.() -> Unit = {
-    single<UserRepository>(definition = KoinModulesCompanionRepositoryModuleClosure1x1)
-    single<OrderRepository>(definition = KoinModulesCompanionRepositoryModuleClosure1x2)
-    single<VenueRepository>(definition = KoinModulesCompanionRepositoryModuleClosure1x3)
+val RepositoryModuleDeclaration: Module.() -> Unit = {
+    single<UserRepository>(definition = UserRepositoryDefinition)
+    single<OrderRepository>(definition = OrderRepositoryDefinition)
+    single<VenueRepository>(definition = VenueRepositoryDefinition)
     single { BasketRepository(get()) }
     single { ProductRepository(get()) }
     single { StripeRepository(get()) }

@@ -7,7 +7,7 @@ import io.mellevik.bexpress.feature.user.repository.UserRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x2 : (Scope, DefinitionParameters) -> LoginViewModel {
+object LoginViewModelDefinition : (Scope, DefinitionParameters) -> LoginViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LoginViewModel =
         LoginViewModel(
             scope.get<UserRepository>(),

@@ -6,7 +6,7 @@ import io.mellevik.bexpress.feature.user.repository.UserRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x19 : (Scope, DefinitionParameters) -> ChangePasswordViewModel {
+object ChangePasswordViewModelDefinition : (Scope, DefinitionParameters) -> ChangePasswordViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ChangePasswordViewModel =
         ChangePasswordViewModel(
             scope.get<UserRepository>(),

@@ -5,7 +5,7 @@ import io.mellevik.bexpress.feature.user.signup.CapturePasswordViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x5 : (Scope, DefinitionParameters) -> CapturePasswordViewModel {
+object CapturePasswordViewModelDefinition : (Scope, DefinitionParameters) -> CapturePasswordViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CapturePasswordViewModel =
         CapturePasswordViewModel(
             scope.get<UserRepository>()

@@ -1,14 +1,14 @@
 package io.mellevik.bexpress.app
 
+import io.mellevik.bexpress.feature.more.carddetails.CardDetailsViewModel
 import io.mellevik.bexpress.feature.shared.repository.SessionRepository
-import io.mellevik.bexpress.feature.stripe.addcard.AddCardViewModel
 import io.mellevik.bexpress.feature.stripe.repository.StripeRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x22 : (Scope, DefinitionParameters) -> AddCardViewModel {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): AddCardViewModel =
-        AddCardViewModel(
+object CardDetailsViewModelDefinition : (Scope, DefinitionParameters) -> CardDetailsViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CardDetailsViewModel =
+        CardDetailsViewModel(
             scope.get<StripeRepository>(),
             scope.get<SessionRepository>()
         )

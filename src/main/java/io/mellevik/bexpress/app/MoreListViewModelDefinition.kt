@@ -4,7 +4,7 @@ import io.mellevik.bexpress.feature.more.list.MoreListViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-val KoinModulesCompanionViewModelModuleClosure1x13: Scope.(DefinitionParameters) -> MoreListViewModel = { _ ->
+val MoreListViewModelDefinition: Scope.(DefinitionParameters) -> MoreListViewModel = { _ ->
     MoreListViewModel(
         sessionRepository = get()
     )

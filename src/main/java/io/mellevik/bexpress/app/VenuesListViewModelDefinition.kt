@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 // Koin view model definition resolving the repositories from the scope
-object KoinModulesCompanionViewModelModuleClosure1x9 : (Scope, DefinitionParameters) -> VenuesListViewModel {
+object VenuesListViewModelDefinition : (Scope, DefinitionParameters) -> VenuesListViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): VenuesListViewModel =
         VenuesListViewModel(
             scope.get<VenueRepository>(),

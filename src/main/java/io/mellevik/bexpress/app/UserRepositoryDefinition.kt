@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 // Builds the user repository on top of the registered UserApi.
-object KoinModulesCompanionRepositoryModuleClosure1x1 : (Scope, DefinitionParameters) -> UserRepository {
+object UserRepositoryDefinition : (Scope, DefinitionParameters) -> UserRepository {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UserRepository {
         return UserRepository(scope.get<UserApi>())
     }

@@ -4,7 +4,7 @@ import io.mellevik.bexpress.feature.order.list.OrdersListViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-val KoinModulesCompanionViewModelModuleClosure1x11: Scope.(DefinitionParameters) -> OrdersListViewModel = { _ ->
+val OrdersListViewModelDefinition: Scope.(DefinitionParameters) -> OrdersListViewModel = { _ ->
     OrdersListViewModel(
         orderRepository = get(),
         sessionRepository = get()

@@ -4,6 +4,6 @@ import io.mellevik.bexpress.activity.MainActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-val KoinModulesCompanionViewModelModuleClosure1x1: Scope.(DefinitionParameters) -> MainActivityViewModel = { _ ->
+val MainActivityViewModelDefinition: Scope.(DefinitionParameters) -> MainActivityViewModel = { _ ->
     MainActivityViewModel(basketRepository = get())
 }

@@ -4,7 +4,7 @@ import io.mellevik.bexpress.feature.shared.viewmodel.StripeViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x23 : (Scope, DefinitionParameters) -> StripeViewModel {
+object StripeViewModelDefinition : (Scope, DefinitionParameters) -> StripeViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): StripeViewModel =
         StripeViewModel()
 }

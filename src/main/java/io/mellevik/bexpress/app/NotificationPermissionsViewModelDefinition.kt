@@ -5,7 +5,7 @@ import io.mellevik.bexpress.feature.shared.repository.SessionRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x25 : (Scope, DefinitionParameters) -> NotificationPermissionsViewModel {
+object NotificationPermissionsViewModelDefinition : (Scope, DefinitionParameters) -> NotificationPermissionsViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): NotificationPermissionsViewModel =
         NotificationPermissionsViewModel(
             scope.get<SessionRepository>()

@@ -4,7 +4,7 @@ import io.mellevik.bexpress.feature.order.detail.OrderDetailViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-val KoinModulesCompanionViewModelModuleClosure1x12: Scope.(DefinitionParameters) -> OrderDetailViewModel = { _ ->
+val OrderDetailViewModelDefinition: Scope.(DefinitionParameters) -> OrderDetailViewModel = { _ ->
     OrderDetailViewModel(
         venueRepository = get(),
         sessionRepository = get(),

@@ -5,7 +5,7 @@ import io.mellevik.bexpress.feature.user.repository.UserRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x3 : (Scope, DefinitionParameters) -> ForgotPasswordViewModel {
+object ForgotPasswordViewModelDefinition : (Scope, DefinitionParameters) -> ForgotPasswordViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ForgotPasswordViewModel =
         ForgotPasswordViewModel(
             scope.get<UserRepository>()

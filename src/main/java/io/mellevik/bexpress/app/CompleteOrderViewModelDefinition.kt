@@ -9,7 +9,7 @@ import io.mellevik.bexpress.feature.venue.repository.VenueRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x21 : (Scope, DefinitionParameters) -> CompleteOrderViewModel {
+object CompleteOrderViewModelDefinition : (Scope, DefinitionParameters) -> CompleteOrderViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CompleteOrderViewModel =
         CompleteOrderViewModel(
             scope.get<BasketRepository>(),

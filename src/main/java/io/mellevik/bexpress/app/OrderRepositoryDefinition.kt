@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 // Builds the order repository on top of the registered OrderApi.
-object KoinModulesCompanionRepositoryModuleClosure1x2 : (Scope, DefinitionParameters) -> OrderRepository {
+object OrderRepositoryDefinition : (Scope, DefinitionParameters) -> OrderRepository {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): OrderRepository {
         return OrderRepository(scope.get<OrderApi>())
     }

@@ -7,7 +7,7 @@ import io.mellevik.bexpress.feature.venue.repository.VenueRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x16 : (Scope, DefinitionParameters) -> AddProductViewModel {
+object AddProductViewModelDefinition : (Scope, DefinitionParameters) -> AddProductViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AddProductViewModel =
         AddProductViewModel(
             scope.get<ProductRepository>(),

@@ -7,7 +7,7 @@ import io.mellevik.bexpress.feature.user.repository.UserRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KoinModulesCompanionViewModelModuleClosure1x17 : (Scope, DefinitionParameters) -> ProfileListViewModel {
+object ProfileListViewModelDefinition : (Scope, DefinitionParameters) -> ProfileListViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ProfileListViewModel =
         ProfileListViewModel(
             scope.get<StripeRepository>(),
