@@ -1,4 +1,4 @@
-package a.a.a.a.f
+package com.stripe.android.stripe3ds2.views
 
 import android.app.ProgressDialog
 import android.content.Context
