@@ -10,8 +10,10 @@ import io.mellevik.bexpress.R
 import io.mellevik.bexpress.app.extensions.protectedCardNumber
 import io.mellevik.bexpress.app.extensions.toCurrency
 import io.mellevik.bexpress.app.framework.SingleLiveEvent
+import io.mellevik.bexpress.feature.basket.constantsandenums.BasketConstants
 import io.mellevik.bexpress.feature.basket.model.Basket
 import io.mellevik.bexpress.feature.basket.repository.BasketRepository
+import io.mellevik.bexpress.feature.more.constants.MoreConstants
 import io.mellevik.bexpress.feature.order.model.Order
 import io.mellevik.bexpress.feature.order.repository.OrderRepository
 import io.mellevik.bexpress.feature.shared.repository.SessionRepository
@@ -148,7 +150,7 @@ class CompleteOrderViewModel(
   }
 
   private fun handleGenericError() {
-    displayAlert.value = "There was an error processing your payment. Please try again later."
+    displayAlert.value = BasketConstants.PlaceOrderApiError
   }
 
   private fun handleVenueError(error: NetworkErrorDto) {
@@ -177,7 +179,7 @@ class CompleteOrderViewModel(
   private val placeOrderCallback = object : Callback<PurchaseResponseDto> {
     override fun onFailure(call: Call<PurchaseResponseDto>, t: Throwable) {
       loadingState.value = View.GONE
-      displayAlert.value = "There was an error processing your payment. Please try again later."
+      displayAlert.value = BasketConstants.PlaceOrderApiError
 
       refreshBasketStripeId()
     }
@@ -187,14 +189,14 @@ class CompleteOrderViewModel(
       response: Response<PurchaseResponseDto>
     ) {
       if (response.isSuccessful) {
-        val order = response.body()?.id ?: run {
+        val orderId = response.body()?.id ?: run {
           loadingState.value = View.GONE
           return handleGenericError()
         }
 
         basketRepository.emptyBasket()
 
-        refreshOrder(order.toInt())
+        refreshOrder(orderId)
       } else {
         refreshBasketStripeId()
 
@@ -237,13 +239,12 @@ class CompleteOrderViewModel(
       loadingState.value = View.GONE
 
       if (response.isSuccessful) {
-        val venueDto = response.body() ?: run {
+        val purchaseDto = response.body() ?: run {
           displayAlert.value =
             "You're order was successfully placed, but there was an issue fetching your current position in the queue."
           return
         }
-        val venue = Order(venueDto)
-        orderComplete.value = venue
+        orderComplete.value = Order(purchaseDto)
       } else {
         displayAlert.value =
           "You're order was successfully placed, but there was an issue fetching your current position in the queue."
@@ -255,7 +256,7 @@ class CompleteOrderViewModel(
     override fun onFailure(call: Call<StripeCustomerDto>, t: Throwable) {
       loadingState.value = View.GONE
       displayAlert.value =
-        "There was a problem fetching your card details. Please try again later."
+        MoreConstants.FetchStripeCustomerError
     }
 
     override fun onResponse(
@@ -272,11 +273,11 @@ class CompleteOrderViewModel(
           load()
         } else {
           displayAlert.value =
-            "There was a problem fetching your card details. Please try again later."
+            MoreConstants.FetchStripeCustomerError
         }
       } else {
         displayAlert.value =
-          "There was a problem fetching your card details. Please try again later."
+          MoreConstants.FetchStripeCustomerError
       }
     }
   }
@@ -288,7 +289,7 @@ class CompleteOrderViewModel(
   fun didClickPayNowButton() {
     if (basketRepository.basket == null) {
       displayAlert.value =
-        "There was a problem processing the items in your basket. Please clear the basket, before adding your products and trying your order again."
+        BasketConstants.GeneralBasketError
       return
     } else if (selectedTable == null) {
       displaySelectTableAlert.value = Unit

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.mellevik.bexpress.R
 import io.mellevik.bexpress.app.framework.SingleLiveEvent
+import io.mellevik.bexpress.feature.more.constants.MoreConstants
 import io.mellevik.bexpress.feature.more.dto.CardDetailsNavigationDto
 import io.mellevik.bexpress.feature.more.model.ProfileListItem
 import io.mellevik.bexpress.feature.more.model.ProfileListItemType
@@ -83,13 +84,13 @@ class ProfileListViewModel(
                     navigateToCardDetailsView.value = CardDetailsNavigationDto(emptyList())
                 }
             } else {
-                displayAlert.value = "There was a problem fetching your card details. Please try again later."
+                displayAlert.value = MoreConstants.FetchStripeCustomerError
             }
         }
 
         override fun onFailure(call: Call<StripeCustomerDto>, t: Throwable) {
             loadingState.value = View.GONE
-            displayAlert.value = "There was a problem fetching your card details. Please try again later."
+            displayAlert.value = MoreConstants.FetchStripeCustomerError
         }
     }
 

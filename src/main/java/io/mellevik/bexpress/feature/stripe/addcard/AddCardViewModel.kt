@@ -8,6 +8,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.stripe.android.model.Card
 import io.mellevik.bexpress.app.framework.SingleLiveEvent
+import io.mellevik.bexpress.feature.more.constants.MoreConstants
 import io.mellevik.bexpress.feature.shared.repository.SessionRepository
 import io.mellevik.bexpress.feature.stripe.repository.StripeRepository
 import io.mellevik.bexpress.services.network.dto.error.ErrorDto
@@ -70,7 +71,7 @@ class AddCardViewModel(
     private val addStripeCardCallback = object: Callback<StripeCustomerDto> {
         override fun onFailure(call: Call<StripeCustomerDto>, t: Throwable) {
             loadingState.value = View.GONE
-            displayAlert.value = "There was a problem adding this card. Please try again later."
+            displayAlert.value = MoreConstants.AddStripeCardError
         }
 
         override fun onResponse(
@@ -115,6 +116,6 @@ class AddCardViewModel(
     }
 
     private fun handleGenericError() {
-        displayAlert.value = "There was a problem adding this card. Please try again later."
+        displayAlert.value = MoreConstants.AddStripeCardError
     }
 }

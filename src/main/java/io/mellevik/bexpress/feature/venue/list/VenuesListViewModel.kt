@@ -11,6 +11,7 @@ import io.mellevik.bexpress.feature.product.dto.ProductsListNavigationDto
 import io.mellevik.bexpress.feature.product.repository.ProductRepository
 import io.mellevik.bexpress.feature.shared.enums.ImageDownloadSubFolder
 import io.mellevik.bexpress.feature.shared.repository.SessionRepository
+import io.mellevik.bexpress.feature.venue.constants.VenueConstants
 import io.mellevik.bexpress.feature.venue.dto.CategoryListNavigationDto
 import io.mellevik.bexpress.feature.venue.model.Category
 import io.mellevik.bexpress.feature.venue.model.Venue
@@ -163,14 +164,14 @@ class VenuesListViewModel(
                     }
                 }
             } else {
-                displayAlert.value = "There was a problem loading the categories for this venue. Please try again later."
+                displayAlert.value = VenueConstants.FetchCategoriesError
             }
 
         }
 
         override fun onFailure(call: Call<List<CategoryDto>>, t: Throwable) {
             loadingState.value = View.GONE
-            displayAlert.value = "There was a problem loading the categories for this venue. Please try again later."
+            displayAlert.value = VenueConstants.FetchCategoriesError
         }
     }
 
@@ -181,24 +182,24 @@ class VenuesListViewModel(
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data == null) {
-                    displayAlert.value = "There was a problem loading the products for this venue. Please try again later."
+                    displayAlert.value = VenueConstants.FetchProductsError
                 } else {
                     val products = productRepository.saveProductsResponse(data)
                     val ids = products.map { product -> product.id }
                     if (selectedVenue != null) {
                         navigateToProductsView.value = ProductsListNavigationDto(selectedVenue!!.id, ids)
                     } else {
-                        displayAlert.value = "There was a problem loading the products for this venue. Please try again later."
+                        displayAlert.value = VenueConstants.FetchProductsError
                     }
                 }
             } else {
-                displayAlert.value = "There was a problem loading the products for this venue. Please try again later."
+                displayAlert.value = VenueConstants.FetchProductsError
             }
         }
 
         override fun onFailure(call: Call<List<ProductDto>>, t: Throwable) {
             loadingState.value = View.GONE
-            displayAlert.value = "There was a problem loading the products for this venue. Please try again later."
+            displayAlert.value = VenueConstants.FetchProductsError
         }
     }
 }
