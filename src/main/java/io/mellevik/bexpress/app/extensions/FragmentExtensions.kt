@@ -9,6 +9,3 @@ fun Fragment.hideKeyboard() {
     val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
-
-@JvmName("hideKeyboardOf")
-fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()

@@ -121,7 +121,7 @@ class CardDetailsViewModel(
                 return
             }
 
-            when (card.brand!!) {
+            when (card.brand) {
                 "Visa" -> _cardImageViewResource.value = R.drawable.ic_stripe_visa
                 "MasterCard" -> _cardImageViewResource.value = R.drawable.ic_stripe_mastercard
                 else -> _cardImageViewResource.value = R.drawable.ic_stripe_unknown

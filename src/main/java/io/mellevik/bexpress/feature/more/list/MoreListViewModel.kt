@@ -40,13 +40,12 @@ class MoreListViewModel(private val sessionRepository : SessionRepository) : Vie
 
     val size: Int
         get() {
-            val i = moreItems.value ?: return 0
-            return i.size
+            val items = moreItems.value ?: return 0
+            return items.size
         }
 
     private fun didTapAboutItem() {
-        val openAboutUrl = "https://company.example/about"
-        shouldOpenAboutUrl.value = openAboutUrl
+        shouldOpenAboutUrl.value = "https://company.example/about"
     }
 
     private fun didTapHelpItem() {
@@ -62,8 +61,8 @@ class MoreListViewModel(private val sessionRepository : SessionRepository) : Vie
     }
 
     fun didClickItem(index: Int) {
-        val i = moreItems.value ?: return
-        when (i[index].type) {
+        val items = moreItems.value ?: return
+        when (items[index].type) {
             MoreItemType.About -> didTapAboutItem()
             MoreItemType.Help -> didTapHelpItem()
             MoreItemType.Profile -> didTapProfileItem()
@@ -72,13 +71,13 @@ class MoreListViewModel(private val sessionRepository : SessionRepository) : Vie
     }
 
     fun getImageSourceAtIndex(index: Int): Int? {
-        val i = moreItems.value ?: return null
-        return i[index].imageSource
+        val items = moreItems.value ?: return null
+        return items[index].imageSource
     }
 
     fun getTextAtIndex(index: Int): String {
-        val i = moreItems.value ?: return ""
-        return i[index].type.label
+        val items = moreItems.value ?: return ""
+        return items[index].type.label
     }
 
     fun load() {

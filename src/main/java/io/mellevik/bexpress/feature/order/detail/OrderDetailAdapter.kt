@@ -18,13 +18,13 @@ class OrderDetailAdapter(
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderDetailListHolder {
-    val view = DataBindingUtil.inflate<RecyclerviewOrderDetailListItemBinding>(
+    val binding = DataBindingUtil.inflate<RecyclerviewOrderDetailListItemBinding>(
       LayoutInflater.from(parent.context),
       R.layout.recyclerview_order_detail_list_item,
       parent,
       false
     )
-    return OrderDetailListHolder(view)
+    return OrderDetailListHolder(binding)
   }
 
   inner class OrderDetailListHolder(

@@ -76,8 +76,8 @@ class OrderDetailViewModel(
 
     /** Image url for the product at the given index of the order products */
     fun getThumbnailUrlAtIndex(index: Int): String {
-        val venueIdNullable = sessionRepository.getCurrentVenueId() ?: return ""
-        val venue = venueRepository.getVenue(venueIdNullable.toLong()) ?: return ""
+        val venueId = sessionRepository.getCurrentVenueId() ?: return ""
+        val venue = venueRepository.getVenue(venueId) ?: return ""
         val imageString = this.getProductAt(index).imageUrl ?: return ""
         return if(imageString.isEmpty()) "" else {
             BExpressApplication.getImageUrl(

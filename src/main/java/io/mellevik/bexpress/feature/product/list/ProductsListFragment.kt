@@ -102,7 +102,7 @@ class ProductsListFragment : Fragment() {
             } else {
                 Glide.with(ctx)
                     .load(viewModel.getHeroImageUrl())
-                    .into(viewBinding?.productsListFragmentHeroImageview!!)
+                    .into(productsListFragmentHeroImageview)
 
                 productsListFragmentVenueNameTextview.text = viewModel.getVenueName()
 

@@ -112,14 +112,12 @@ class ChangeNumberFragment : Fragment() {
             ChangeNumberValidationError.ApiError ->
                 getString(R.string.change_number_validation_api_error)
         }
-        val dismissAction: () -> Unit = {}
-
         val dismissButtonText: String = getString(R.string.dialog_button_ok)
 
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(body)
-            .setPositiveButton(dismissButtonText) { _, _ -> dismissAction }
+            .setPositiveButton(dismissButtonText) { _, _ -> }
             .show()
     }
 

@@ -56,14 +56,14 @@ class PinVerificationViewModel(
     private val activateAccountCallback = object : Callback<UserDto> {
         override fun onFailure(call: Call<UserDto>, t: Throwable) {
             loadingState.value = View.GONE
-            didEncounterError.setValue(PinVerificationValidationError.ApiError)
+            didEncounterError.value = PinVerificationValidationError.ApiError
         }
         override fun onResponse(call: Call<UserDto>, response: Response<UserDto>) {
             loadingState.value = View.GONE
             if (response.isSuccessful && response.body() != null) {
                 returnToLoginView.value = Unit
             } else {
-                didEncounterError.setValue(PinVerificationValidationError.ApiError)
+                didEncounterError.value = PinVerificationValidationError.ApiError
             }
         }
     }

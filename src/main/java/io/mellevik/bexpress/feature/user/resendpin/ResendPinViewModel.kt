@@ -9,7 +9,6 @@ import io.mellevik.bexpress.feature.shared.enums.ChangeNumberViewMode
 import io.mellevik.bexpress.feature.shared.repository.SessionRepository
 import io.mellevik.bexpress.feature.user.repository.UserRepository
 import io.mellevik.bexpress.services.network.dto.user.response.UserDto
-import kotlin.Unit
 import org.koin.core.component.KoinComponent
 import retrofit2.Call
 import retrofit2.Callback

@@ -26,7 +26,7 @@ class CapturePhoneNumberFragment : Fragment() {
   private fun didClickNextButton(number: String) {
     val trimmedNumber = number.trim()
 
-    hideKeyboard(this)
+    hideKeyboard()
 
     var isPhoneNumberValid = false
 

@@ -26,9 +26,8 @@ class BExpressFirebaseMessagingService : FirebaseMessagingService() {
      */
     private val notificationId: Int
         get() {
-            val c = Date()
-            val df = SimpleDateFormat("ddHHmmss", Locale.US)
-            return c.let { df.format(it) }.toInt()
+            val dateFormat = SimpleDateFormat("ddHHmmss", Locale.US)
+            return dateFormat.format(Date()).toInt()
         }
 
     @RequiresApi(Build.VERSION_CODES.O)
