@@ -20,7 +20,7 @@ class MainActivityViewModel(
 
 	fun updateBottomBarBasketBadge() {
 
-		val basket: Basket? = basketRepository.basket
+		val basket: Basket? = basketRepository.getBasket()
 
 		basket?.let {
 

@@ -73,8 +73,8 @@ class CompleteOrderViewModel(
   fun load() {
     refreshBasketStripeId()
 
-    val venue = venueRepository.getVenue(sessionRepository.currentVenueId ?: 0L)
-    val basket = basketRepository.basket
+    val venue = venueRepository.getVenue(sessionRepository.getCurrentVenueId() ?: 0L)
+    val basket = basketRepository.getBasket()
 
     if (venue != null && basket != null) {
       this.venue = venue
@@ -124,7 +124,7 @@ class CompleteOrderViewModel(
   fun refreshCardDetails() {
     loadingState.value = View.VISIBLE
     stripeRepository.fetchStripeCustomer(
-      sessionRepository.networkToken,
+      sessionRepository.getNetworkToken(),
       fetchStripeCustomerCallback
     )
   }
@@ -134,13 +134,13 @@ class CompleteOrderViewModel(
   }
 
   fun completeOrder() {
-    val basket = basketRepository.basket ?: return
+    val basket = basketRepository.getBasket() ?: return
     val stripeToken = cardDetails.first().id ?: ""
 
     loadingState.value = View.VISIBLE
 
     basketRepository.placeOrder(
-      sessionRepository.networkToken,
+      sessionRepository.getNetworkToken(),
       venue = venue,
       basket = basket,
       stripeCardToken = stripeToken,
@@ -219,7 +219,7 @@ class CompleteOrderViewModel(
 
   private fun refreshOrder(orderId: Int) {
     orderRepository.fetchOrderForId(
-      token = sessionRepository.networkToken,
+      token = sessionRepository.getNetworkToken(),
       orderId = orderId.toLong(),
       callback = fetchOrderForIdCallback
     )
@@ -287,7 +287,7 @@ class CompleteOrderViewModel(
   }
 
   fun didClickPayNowButton() {
-    if (basketRepository.basket == null) {
+    if (basketRepository.getBasket() == null) {
       displayAlert.value =
         BasketConstants.GeneralBasketError
       return

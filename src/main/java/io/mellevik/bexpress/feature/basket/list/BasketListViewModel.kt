@@ -107,7 +107,7 @@ class BasketListViewModel(
 
   // Actions
   fun load() {
-    val loadedVenue = venueRepository.getVenue(sessionRepository.currentVenueId ?: 0L)
+    val loadedVenue = venueRepository.getVenue(sessionRepository.getCurrentVenueId() ?: 0L)
     val loadedBasket = basketRepository.getBasket()
 
     if (loadedVenue != null && loadedBasket != null) {
@@ -130,7 +130,7 @@ class BasketListViewModel(
 
   fun completeOrder() {
     loadingState.value = View.VISIBLE
-    stripeRepository.fetchStripeCustomer(sessionRepository.networkToken, fetchStripeCustomerCallback)
+    stripeRepository.fetchStripeCustomer(sessionRepository.getNetworkToken(), fetchStripeCustomerCallback)
   }
 
   fun didClickAddNotesButton() {
@@ -145,7 +145,7 @@ class BasketListViewModel(
 
   fun fetchVenueTables(cardDetails: List<StripeCardDetails>) {
     stripeCardDetails = cardDetails
-    venueRepository.fetchTablesForVenue(sessionRepository.networkToken, venue.id,
+    venueRepository.fetchTablesForVenue(sessionRepository.getNetworkToken(), venue.id,
         fetchVenueTablesCallback)
   }
 

@@ -15,8 +15,6 @@ import java.util.UUID
 
 class BasketRepository (private val basketApi: BasketApi) {
 
-    val basket: Basket? @JvmName("basket") get() = getBasket()
-
     fun addProductToBasket(product: Product, quantity: Int, venue: Venue): UpdateBasketResponse {
 
         val realm = Realm.getDefaultInstance()

@@ -60,7 +60,7 @@ class ChangePasswordViewModel(
             } else {
                 loadingState.value = View.VISIBLE
                 userRepository.postChangePassword(
-                    token = sessionRepository.networkToken,
+                    token = sessionRepository.getNetworkToken(),
                     newPassword = newPwd,
                     oldPassword = currentPwd,
                     callback = postChangePasswordCallback

@@ -70,7 +70,7 @@ class ProfileListViewModel(
 
     private fun loadStripeCustomer() {
         loadingState.value = View.VISIBLE
-        stripeRepository.fetchStripeCustomer(sessionRepository.networkToken, fetchStripeCustomerCallback)
+        stripeRepository.fetchStripeCustomer(sessionRepository.getNetworkToken(), fetchStripeCustomerCallback)
     }
 
     private val fetchStripeCustomerCallback = object : Callback<StripeCustomerDto> {

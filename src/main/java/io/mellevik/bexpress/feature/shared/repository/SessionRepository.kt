@@ -7,9 +7,6 @@ import io.realm.kotlin.where
 
 class SessionRepository {
 
-    val networkToken: String @JvmName("networkToken") get() = getNetworkToken()
-    val currentVenueId: Long? @JvmName("currentVenueId") get() = getCurrentVenueId()
-
     fun saveUserCredentials(email: String, password: String, token: String) {
         Realm.getDefaultInstance().executeTransaction { db: Realm ->
 

@@ -62,7 +62,7 @@ class AddCardViewModel(
     private fun addCardSource(token: String) {
         loadingState.value = View.VISIBLE
         stripeRepository.addStripeCard(
-            sessionRepository.networkToken,
+            sessionRepository.getNetworkToken(),
             token,
             addStripeCardCallback
         )

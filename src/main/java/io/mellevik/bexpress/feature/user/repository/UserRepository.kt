@@ -16,8 +16,6 @@ import io.realm.kotlin.createObject
 import retrofit2.Callback
 
 class UserRepository(private val userApi: UserApi) {
-    val usersPhoneNumber: String @JvmName("usersPhoneNumber") get() = getUsersPhoneNumber()
-
     fun authenticate(email: String, password: String, callback: Callback<AuthenticateResponseDto>) {
         val requestData = AuthenticateRequestDto(password, email, true)
         userApi.authenticate(requestData).enqueue(callback)

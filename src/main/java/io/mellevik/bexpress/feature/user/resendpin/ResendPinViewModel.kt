@@ -21,7 +21,7 @@ class ResendPinViewModel(
 
     val loadingState = MutableLiveData<Int>().apply { value = View.GONE }
     val subTitle: String
-        get() = "Resend verification pin via SMS to ${userRepository.usersPhoneNumber}?"
+        get() = "Resend verification pin via SMS to ${userRepository.getUsersPhoneNumber()}?"
 
 
     val didEncounterError = SingleLiveEvent<Unit>()
@@ -59,7 +59,7 @@ class ResendPinViewModel(
     fun didClickResendButton() {
         loadingState.value = View.VISIBLE
         userRepository.resendPin(
-            sessionRepository.networkToken, userRepository.usersPhoneNumber, resendPinCallback
+            sessionRepository.getNetworkToken(), userRepository.getUsersPhoneNumber(), resendPinCallback
         )
     }
 }

@@ -92,22 +92,22 @@ class VenuesListViewModel(
      * Fetch data
      */
     fun loadAllVenues() {
-        venueRepository.fetchAllVenues(sessionRepository.networkToken, fetchVenuesCallback)
+        venueRepository.fetchAllVenues(sessionRepository.getNetworkToken(), fetchVenuesCallback)
     }
 
     fun loadVenuesByDistance(latitude: Double, longitude: Double) {
-        venueRepository.fetchVenuesByDistance(sessionRepository.networkToken, latitude, longitude, 80, fetchVenuesCallback)
+        venueRepository.fetchVenuesByDistance(sessionRepository.getNetworkToken(), latitude, longitude, 80, fetchVenuesCallback)
     }
 
     private fun loadCategoriesForVenue(venue: Venue) {
         loadingState.value = View.VISIBLE
-        venueRepository.fetchCategoriesForVenue(sessionRepository.networkToken, venue.id, fetchCategoriesForVenueCallback)
+        venueRepository.fetchCategoriesForVenue(sessionRepository.getNetworkToken(), venue.id, fetchCategoriesForVenueCallback)
     }
 
     private fun loadProductsForVenue() {
         val venue = selectedVenue ?: return
         loadingState.value = View.VISIBLE
-        venueRepository.fetchProductsForVenue(sessionRepository.networkToken, venue.id, fetchProductsForVenueCallback)
+        venueRepository.fetchProductsForVenue(sessionRepository.getNetworkToken(), venue.id, fetchProductsForVenueCallback)
     }
 
     private fun openVenue(venue: Venue) {
