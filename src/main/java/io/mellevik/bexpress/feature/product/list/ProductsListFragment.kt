@@ -27,7 +27,7 @@ class ProductsListFragment : Fragment() {
     private var viewBinding: FragmentProductsListBinding? = null
 
     private fun bindViewModelObservers() {
-        viewModel.loadProductsView.observe(viewLifecycleOwner) { loadProductsViewData ->
+        viewModel.loadProductsView.observe(viewLifecycleOwner) {
             val productsRecyclerView =
                 view!!.findViewById<RecyclerView>(R.id.recycler_view_products_list)
             productsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -37,7 +37,7 @@ class ProductsListFragment : Fragment() {
             populateScreen()
         }
 
-        viewModel.loadNoContentsView.observe(viewLifecycleOwner) { loadNoContentsViewData ->
+        viewModel.loadNoContentsView.observe(viewLifecycleOwner) {
             populateScreen()
         }
 
@@ -88,7 +88,6 @@ class ProductsListFragment : Fragment() {
 
             productsListFragmentHeroImageview.visibility = productsVisibility
             productsListFragmentVenueNameTextview.visibility = productsVisibility
-            productsListFragmentOpenStatusTextview.visibility = productsVisibility
             productsListFragmentOpenStatusTextview.visibility = productsVisibility
             productsListFragmentDivider.visibility = productsVisibility
             recyclerViewProductsList.visibility =

@@ -153,7 +153,7 @@ class VenuesListViewModel(
 
             if (response.isSuccessful) {
                 val data = response.body()
-                if (data.isNullOrEmpty() || data.isEmpty()) {
+                if (data.isNullOrEmpty()) {
                     loadProductsForVenue()
                 } else {
                     val categories = data.map { category -> Category(category) }
